@@ -1,0 +1,8 @@
+package com.mbridge.msdk.reward.cache;
+
+/**
+ * Implementers receive the callback that preload results are reported through.
+ */
+public interface PreloadListener {
+   void setCallback(PreloadCallback callback);
+}

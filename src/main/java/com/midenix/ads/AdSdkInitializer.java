@@ -1,0 +1,64 @@
+package com.midenix.ads;
+
+import android.content.Context;
+
+import e.a.d.b.n;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Starts the ad SDK at most once per process and keeps two shared counters.
+ */
+public final class AdSdkInitializer {
+    @NotNull
+    public static final AdSdkInitializer INSTANCE = new AdSdkInitializer();
+    private static boolean initialized;
+    private static int interstitialCount;
+    private static int bannerCount;
+
+    private AdSdkInitializer() {
+    }
+
+    private final void initSdk(Context context) {
+        if (!initialized) {
+            // Called before n.g; keep this order.
+            n.r(false);
+            n.g(context,AdConfig.INSTANCE.getSecretKeyA(),AdConfig.INSTANCE.getSecretKeyB(), new AdInitCallback());
+            // logFatal writes only when LOG_LEVEL is 1, so at the current level of 4 this version
+            // line is skipped.
+            AdLog.logFatal(Intrinsics.stringPlus("TopSDK->Version=", n.e()));
+            // Set only after n.g returns, so if it throws, the next initialize call tries again.
+            initialized = true;
+        }
+
+    }
+
+    public final int getBannerCount() {
+        return bannerCount;
+    }
+
+    public final int getInterstitialCount() {
+        return interstitialCount;
+    }
+
+
+    public final void initialize(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        initSdk(context);
+
+    }
+
+    /**
+     * Stored as given, with no bounds check.
+     */
+    public final void setBannerCount(int i) {
+        bannerCount = i;
+    }
+
+    public final void setInterstitialCount(int i) {
+        interstitialCount = i;
+    }
+
+}

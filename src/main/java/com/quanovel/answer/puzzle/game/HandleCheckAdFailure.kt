@@ -1,0 +1,11 @@
+package com.quanovel.answer.puzzle.game
+
+import com.quanovel.answer.puzzle.game.ads.AdManager
+
+/**
+ * Reports failure with a zero amount but still preloads the next rewarded ad.
+ */
+private fun handleCheckAdFailure(callBack: (Boolean, Int) -> Unit) {
+    callBack(false, 0)
+    AdManager.getInstance().loadRewardedAd()
+}

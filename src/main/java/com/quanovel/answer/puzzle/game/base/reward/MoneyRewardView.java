@@ -1,0 +1,35 @@
+package com.quanovel.answer.puzzle.game.base.reward;
+
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quanovel.answer.puzzle.game.R;
+
+import kotlin.jvm.d.k0;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Money reward effect that reuses the coin-fly animation from CoinFlyEffect. The activity and the
+ * two views are passed straight to the superclass.
+ */
+public final class MoneyRewardView extends CoinFlyEffect implements RewardMoneyAnimator {
+    public MoneyRewardView(@NotNull Activity activity, @NotNull ImageView mMoneyImgView, @NotNull TextView mMoneyTv) {
+        super(activity, mMoneyImgView, mMoneyTv);
+        k0.p(activity, "activity");
+        k0.p(mMoneyImgView, "mMoneyImgView");
+        k0.p(mMoneyTv, "mMoneyTv");
+    }
+
+    /**
+     * Starts the fly animation at (startX, startY). It uses the image and text views held by
+     * CoinFlyEffect and the withdraw title package drawable.
+     */
+    @Override
+    public void rewardMoney(float startX, float startY, @Nullable AnimatorListenerAdapter endAction) {
+        startCoinFly(startX, startY, getMoneyImageView(), getMoneyTextView(), R.drawable.img_answer_withdraw_title_package);
+    }
+}

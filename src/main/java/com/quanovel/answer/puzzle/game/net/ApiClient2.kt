@@ -1,0 +1,74 @@
+package com.quanovel.answer.puzzle.game.net
+
+import com.quanovel.answer.puzzle.game.util.AesUtil
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+
+object ApiClient2 {
+
+    private val BASE_URL = " https://tinygame-api.example"
+
+    /**
+     * Interceptors run in the order added, so the BODY logger sees the request before the headers
+     * below are added, and it logs full bodies.
+     */
+    private val okHttpClient = OkHttpClient.Builder().addInterceptor(
+            HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        ).addInterceptor(object : Interceptor {
+            override fun intercept(chain: Interceptor.Chain): Response {
+                // Fixed headers sent on every request, including the IV value from AesUtil.
+                val request = chain.request()
+                    .newBuilder()
+                    .addHeader("lang", "cn")
+                    .addHeader("iv", AesUtil.ivParameter)
+                    .addHeader("Content-Type", "application/json;charset=utf-8")
+                    .addHeader("Pkg-Name", "com.quanovel.answer.puzzle.game")
+                    .addHeader(
+                        "app_id", 71.toString()
+                    )
+                    .build()
+                return chain.proceed(request);
+            }
+
+        }).build()
+    /**
+     * Retrofit asks converter factories in the order added; the first that accepts a type handles
+     * it.
+     */
+    private val retrofitBuilder = Retrofit.Builder()
+        .baseUrl(BASE_URL)
+        .client(okHttpClient)
+        .addConverterFactory(ConverterFactory.create())
+        .addConverterFactory(retrofit2.x.b.c_2.f())
+        .addConverterFactory(retrofit2.x.a.a.f())
+
+    private val retrofit = retrofitBuilder.build()
+    /**
+     * Any Exception from the call or the transform is wrapped in an IOException and returned as
+     * ApiResultError; nothing is rethrown.
+     */
+    suspend fun <T : Any, R : Any> safeCall(
+        payload: suspend () -> T,
+        transform: (T) -> R
+    ): NetResult<R> {
+        val result = try {
+            val response = payload.invoke()
+            val result = transform(response)
+            NetResult.ApiResultSuccess(result)
+        } catch (e: Exception) {
+            NetResult.ApiResultError(IOException(e.message, e))
+        }
+        return result
+    }
+
+    /**
+     * All services share this single Retrofit and OkHttp client.
+     */
+    fun <T> createService(serviceClass: Class<T>): T {
+        return retrofit.create(serviceClass)
+    }
+}

@@ -1,0 +1,261 @@
+package com.quanovel.answer.puzzle.game.ui.answer.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.quanovel.answer.puzzle.game.base.BaseViewModel
+import com.quanovel.answer.puzzle.game.base.parseConfig
+import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model.bean.ChoiceModel
+import com.quanovel.answer.puzzle.game.model.AnswerBean
+import com.quanovel.answer.puzzle.game.data.user.UserRepository
+import com.quanovel.answer.puzzle.game.net.NetResult
+import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
+import common.util.log.e
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(repository) {
+
+    var questionsLiveData = MutableLiveData<List<ChoiceModel>>()
+    var questions = mutableListOf<ChoiceModel>()
+    var currentRecordLiveData = MutableLiveData<AnswerBean?>()
+    var correctCountLiveData = MutableLiveData<Int?>()
+    var answerCountLiveData = MutableLiveData<Int>()
+    var correctNumLiveData = MutableLiveData<Int>()
+    var remainderLiveData = MutableLiveData<Int>()
+    var loadFinished = false
+    var firstLoad = true
+    var indexLiveData = MutableLiveData<Int>()
+
+    /**
+     * Switches to Main because setting a LiveData value directly is only allowed on the main
+     * thread.
+     */
+    private suspend fun updateCorrectNum(puzzleType: Int) =
+        withContext(Dispatchers.Main) {
+            correctNumLiveData.value =
+                when (puzzleType) {
+                    1 -> AppPrefs.wordsCorrectNum2
+                    2 -> AppPrefs.questionsCorrectNum2
+                    3 -> AppPrefs.idiomCorrectNum2
+                    4 -> AppPrefs.videoCorrectNum2
+                    else -> 0
+                }
+            e("correctNumLiveData" + correctNumLiveData.value)
+        }
+
+    /**
+     * Flags every option whose options text equals the current record's answer2; does nothing
+     * while no record is loaded.
+     */
+    fun markCurrentAnswer() {
+        questions.forEach {
+            if (currentRecordLiveData.value?.answer2 == it.options) {
+                it.isCorrect = true
+            }
+        }
+    }
+
+    fun loadQuestions(puzzleType: Int, isLoad: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO) {
+            updateCorrectNum(puzzleType)
+            // If nothing is cached yet, the full set is loaded, marked not completed (isCompleted
+            // = 0), cached, and queried again. The second query can still return null, and then no
+            // question is posted.
+            var answer = repository.getAnswer(puzzleType, 0)
+            //第一次加载
+            if (answer == null) {
+                val observableService: MutableList<AnswerBean> = repository.loadAnswers(puzzleType)
+                observableService.forEach {
+                    it.isCompleted = 0
+                }
+                repository.cacheAnswers(observableService)
+                answer = repository.getAnswer(puzzleType, 0)
+            }
+
+            withContext(Dispatchers.Main) {
+                // This LiveData holds the streak value for the type, not the correct-answer count.
+                correctCountLiveData.value =
+                    when (puzzleType) {
+                        1 -> AppPrefs.wordsStreakNum2
+                        2 -> AppPrefs.questionsStreakNum2
+                        3 -> AppPrefs.idiomStreakNum2
+                        4 -> AppPrefs.videoStreakNum2
+                        else -> 0
+                    }
+                answerCountLiveData.value = AppPrefs.tipsCount2
+            }
+            // Only reloads (isLoad = true) wait 700 ms before setting loadFinished, so it turns
+            // true after that pause.
+            if (isLoad) {
+                delay(700)
+                loadFinished = true
+            }
+            if (answer != null) {
+                val list: MutableList<ChoiceModel> = mutableListOf()
+                // choice2 is parsed as a JSON array of strings.
+                val choice: List<String> = Gson().fromJson(answer.choice2, List::class.java)
+                choice.forEach {
+                    val trimIt = it.trim()
+                    val inputModel = ChoiceModel(trimIt)
+                    // The untrimmed option is compared with answer2, while the model keeps the
+                    // trimmed text.
+                    if (it == answer.answer2) {
+                        inputModel.optionStatus = true
+                    }
+                    list.add(inputModel)
+                }
+                // postValue, because this runs on the IO dispatcher.
+                questionsLiveData.postValue(list)
+                currentRecordLiveData.postValue(answer)
+            }
+        }
+    }
+
+    fun submitAnswer(result: Int) {
+        AnalyticsReporter.trackEvent("dati_all_time")
+        // With no current record, the type is 0. Then only answerNum changes, and the next-page
+        // check uses the fallback pair (1, 20).
+        val puzzleType = currentRecordLiveData.value?.puzzleType2 ?: 0
+        val isCorrect = result == 1
+
+        when (puzzleType) {
+            1 -> {
+                AppPrefs.wordsNum = AppPrefs.wordsNum2 + 1
+                if (isCorrect) {
+                    AppPrefs.wordsCorrectNum = AppPrefs.wordsCorrectNum2 + 1
+                    AppPrefs.wordsStreakNum = AppPrefs.wordsStreakNum2 + 1
+                } else {
+                    AppPrefs.wordsStreakNum = 0
+                }
+            }
+
+            2 -> {
+                AppPrefs.questionsNum = AppPrefs.questionsNum2 + 1
+                if (isCorrect) {
+                    AppPrefs.questionsCorrectNum = AppPrefs.questionsCorrectNum2 + 1
+                    AppPrefs.questionsStreakNum = AppPrefs.questionsStreakNum2 + 1
+                } else {
+                    AppPrefs.questionsStreakNum = 0
+                }
+
+            }
+
+            3 -> {
+                AppPrefs.idiomNum = AppPrefs.idiomNum2 + 1
+                if (isCorrect) {
+                    AppPrefs.idiomCorrectNum = AppPrefs.idiomCorrectNum2 + 1
+                    AppPrefs.idiomStreakNum = AppPrefs.idiomStreakNum2 + 1
+                } else {
+                    AppPrefs.idiomStreakNum = 0
+                }
+
+            }
+
+            4 -> {
+                AppPrefs.videoNum = AppPrefs.videoNum2 + 1
+                if (isCorrect) {
+                    AppPrefs.videoCorrectNum = AppPrefs.videoCorrectNum2 + 1
+                    AppPrefs.videoStreakNum = AppPrefs.videoStreakNum2 + 1
+                } else {
+                    AppPrefs.videoStreakNum = 0
+                }
+
+            }
+        }
+        // answerNum counts answers across all types; the new value is reported as a user property.
+        AppPrefs.answerNum = AppPrefs.answerNum2 + 1
+        AnalyticsReporter.setUserMap(mapOf("Maxdati_number" to AppPrefs.answerNum2))
+        val correctNum =
+            AppPrefs.wordsCorrectNum2 + AppPrefs.questionsCorrectNum2 + AppPrefs.videoCorrectNum2 + AppPrefs.idiomCorrectNum2
+        AnalyticsReporter.setUserMap(mapOf("success_number" to correctNum))
+        maybeFetchNextPage(puzzleType)
+    }
+
+    /**
+     * The page is fetched only when the type's answered total is a multiple of 20, e.g. after 20,
+     * 40 or 60 answers. The fallback total of 20 always passes this check.
+     */
+    private fun maybeFetchNextPage(puzzleType: Int) {
+        val (currentPage, total) =
+            when (puzzleType) {
+                1 -> wordsPage to AppPrefs.wordsNum2
+                2 -> questionsPage to AppPrefs.questionsNum2
+                3 -> idiomPage to AppPrefs.idiomNum2
+                4 -> videoPage to AppPrefs.videoNum2
+                else -> 1 to 20
+            }
+
+        // Only fetch when the answered count is a multiple of 20
+        if (total % 20 != 0) return
+
+        viewModelScope.launch(Dispatchers.IO) {
+            e("答题测试===请求数据===$puzzleType===>页数$currentPage")
+            val params = buildRequest(puzzleType, currentPage)
+            val result = repository.fetchAnswers(params)
+
+            if (result is NetResult.ApiResultSuccess) {
+                val list = result.data as List<AnswerBean>
+                e("答题测试===>请求下来的最新题目2===$list")
+                // Empty lists and lists over 40 items are dropped, and the page counter stays
+                // unchanged. It advances only after a successful insert.
+                if (list.isEmpty() || list.size > 40) return@launch
+
+                repository.insertAnswers(list)
+                when (puzzleType) {
+                    1 -> wordsPage++
+                    2 -> questionsPage++
+                    3 -> idiomPage++
+                    4 -> videoPage++
+                }
+            }
+        }
+    }
+
+    fun postIndex(index: Int) {
+        indexLiveData.value = index
+    }
+
+    /**
+     * Stays unchanged while the close count is 0. A remainderBase of 0 throws ArithmeticException
+     * on the modulo.
+     */
+    fun updateRemainder() {
+        val parseConfig = parseConfig(config)
+        val remainderNum = parseConfig.remainderBase
+        if (AppPrefs.recordRedPackageCloseCount2 != 0) {
+            remainderLiveData.value = AppPrefs.recordRedPackageCloseCount2 % remainderNum
+        }
+
+    }
+
+    /**
+     * The current record is saved as completed (isCompleted = 1) before the reload, which starts
+     * its own coroutine.
+     */
+    fun skipCurrentQuestion(puzzleType: Int) {
+
+        viewModelScope.launch(Dispatchers.IO) {
+            val currentBean = currentRecordLiveData.value
+            currentBean?.isCompleted = 1
+            repository.insertAnswer(currentBean)
+            loadQuestions(puzzleType, true)
+        }
+    }
+
+    /**
+     * Uses setValue, so callers must be on the main thread.
+     */
+    fun updateAnswerCount(isPlusOne: Boolean = false) {
+        if (isPlusOne) {
+            AppPrefs.tipsCount = AppPrefs.tipsCount2 + 1
+        } else {
+            AppPrefs.tipsCount = AppPrefs.tipsCount2 - 1
+        }
+        answerCountLiveData.value = AppPrefs.tipsCount2
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.quanovel.answer.puzzle.game.util;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.v1.v;
+
+import com.quanovel.answer.puzzle.game.model.AnswerBean;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ListIdComparator {
+    @NotNull
+    public static final ListIdComparator INSTANCE = new ListIdComparator();
+
+    private ListIdComparator() {
+    }
+
+    public final boolean containsAllIds(@NotNull List<AnswerBean> oldList, @NotNull List<AnswerBean> newList) {
+        List oldIds = new ArrayList(v.Y(oldList, 10));
+        Iterator<AnswerBean> iterator = oldList.iterator();
+
+        while (iterator.hasNext()) {
+            oldIds.add(iterator.next().getId2());
+        }
+        List newIds = new ArrayList(v.Y(newList, 10));
+        iterator = newList.iterator();
+
+        while (iterator.hasNext()) {
+            newIds.add(iterator.next().getId2());
+        }
+        return oldIds.containsAll(newIds);
+    }
+}

@@ -67,6 +67,8 @@ public final class StubServer {
 
     /** Thrown by a handler to refuse a request; becomes {"code":1,"msg":message,"data":null}. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+
         ApiError(String msg) { super(msg); }
     }
 
@@ -112,7 +114,7 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Object reply = route(ex.getRequestURI().getPath(), parseQuery(ex.getRequestURI().getRawQuery()), body);
+            Object reply = route(ex.getRequestURI().getPath(), ex.getRequestURI().getRawQuery(), body);
             int status = reply == null ? 404 : 200;
             if (reply == null) reply = obj("code", 404, "msg", "not found: " + ex.getRequestURI().getPath(), "data", null);
             byte[] out = Json.write(reply).getBytes(StandardCharsets.UTF_8);
@@ -123,8 +125,9 @@ public final class StubServer {
     }
 
     /** Returns the JSON reply, or null for an unknown path. */
-    synchronized Object route(String path, Map<String, String> query, String body) {
+    synchronized Object route(String path, String rawQuery, String body) {
         try {
+            Map<String, String> query = parseQuery(rawQuery);
             switch (path) {
                 case "/sns/oauth2/access_token": return wxAccessToken(query);
                 case "/sns/userinfo": return wxUserInfo(query);
@@ -212,8 +215,9 @@ public final class StubServer {
     static final class User {
         int id, createdAt, updateAt, loginAt, coin, rvCount, isRegister, deviceType;
         String name = "", avatarUrl = "", inviteCode = "", deviceId = "", thirdToken = "", openid = "", country = "",
-                adid = "", appVersion = "", afKeyevent = "", did = "", androidId = "", afStatus = "", afAdsetId = "";
+                adid = "", appVersion = "", afKeyevent = "";
         BigDecimal money = BigDecimal.ZERO, totalMoney = BigDecimal.ZERO;
+        final Map<String, String> info = new HashMap<>(); // did, android_id, af_status, af_adset_id (not in LoginBean)
 
         Map<String, Object> toJson() {
             return obj("ID", id, "created_at", createdAt, "update_at", updateAt, "login_at", loginAt,
@@ -221,18 +225,6 @@ public final class StubServer {
                     "thirdparty_token", thirdToken, "openid", openid, "country", country, "adid", adid,
                     "app_id", String.valueOf(APP_ID), "app_version", appVersion, "coin", coin, "money", money,
                     "rv_count", rvCount, "is_register", isRegister, "device_type", deviceType, "af_keyevent", afKeyevent);
-        }
-
-        void set(String field, String v) {
-            switch (field) {
-                case "did": did = v; break;
-                case "android_id": androidId = v; break;
-                case "af_status": afStatus = v; break;
-                case "af_adset_id": afAdsetId = v; break;
-                case "af_keyevent": afKeyevent = v; break;
-                case "name": name = v; break;
-                default: throw new IllegalArgumentException(field);
-            }
         }
 
         void addMoney(BigDecimal m) {
@@ -290,7 +282,13 @@ public final class StubServer {
 
     private Object updateUserInfo(Map<String, Object> b) {
         User u = user(b);
-        for (String f : INFO_FIELDS) if (!str(b, f).isEmpty()) u.set(f, str(b, f));
+        for (String f : INFO_FIELDS) {
+            String v = str(b, f);
+            if (v.isEmpty()) continue;
+            if (f.equals("name")) u.name = v;
+            else if (f.equals("af_keyevent")) u.afKeyevent = v;
+            else u.info.put(f, v);
+        }
         u.updateAt = now();
         return upUserInfo(u, 0);
     }
@@ -523,7 +521,7 @@ public final class StubServer {
 
     // ------------------------------------------------------------------ minimal JSON
 
-    /** Parses to Map/List/String/BigDecimal/Boolean/null and writes the same types back. */
+    /** Parses to Map/List/String/BigDecimal/Boolean/null; writes those types plus Integer/Long. */
     static final class Json {
         private final String s;
         private int i;
@@ -618,34 +616,25 @@ public final class StubServer {
         }
 
         private static void write(StringBuilder b, Object v) {
-            if (v == null || v instanceof Boolean || v instanceof Integer || v instanceof Long) {
-                b.append(v);
-            } else if (v instanceof BigDecimal) {
-                b.append(((BigDecimal) v).stripTrailingZeros().toPlainString());
-            } else if (v instanceof Number) {
-                b.append(new BigDecimal(v.toString()).stripTrailingZeros().toPlainString());
-            } else if (v instanceof Map) {
+            if (v instanceof Map) {
                 b.append('{');
-                String sep = "";
+                int n = 0;
                 for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                    b.append(sep);
-                    writeString(b, String.valueOf(e.getKey()));
-                    b.append(':');
-                    write(b, e.getValue());
-                    sep = ",";
+                    writeString(n++ > 0 ? b.append(',') : b, String.valueOf(e.getKey()));
+                    write(b.append(':'), e.getValue());
                 }
                 b.append('}');
             } else if (v instanceof Collection) {
                 b.append('[');
-                String sep = "";
-                for (Object o : (Collection<?>) v) {
-                    b.append(sep);
-                    write(b, o);
-                    sep = ",";
-                }
+                int n = 0;
+                for (Object o : (Collection<?>) v) write(n++ > 0 ? b.append(',') : b, o);
                 b.append(']');
+            } else if (v instanceof String) {
+                writeString(b, (String) v);
+            } else if (v instanceof BigDecimal) {
+                b.append(((BigDecimal) v).stripTrailingZeros().toPlainString());
             } else {
-                writeString(b, v.toString());
+                b.append(v); // null, Boolean, Integer, Long
             }
         }
 

@@ -9,7 +9,7 @@ public interface AdListener {
      * Fills in the defaults for omitted arguments of onAdClose.
      */
     final class DefaultImpls {
-        public static  void onAdClose(AdListener listener, String adId, String uuid, Double price, int mask, Object handler) {
+        public static  void onAdClose$default(AdListener listener, String adId, String uuid, Double price, int mask, Object handler) {
             // A non-null handler marks a super call, which this target does not support.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onAdClose");

@@ -61,6 +61,14 @@ public final class AdManager {
         this.eventListener = adEventListener;
     }
 
+    /**
+     * The singleton for Kotlin callers, which cannot reach the Companion field.
+     */
+    @NotNull
+    public static AdManager getInstance() {
+        return Companion.getInstance();
+    }
+
 
     public static final class Companion {
         private Companion() {

@@ -73,7 +73,7 @@ class InterstitialAd(private val context: Context, private val adId: String) : A
     }
 
     override fun g(adInfo: e.a.d.b.b?) {
-        listener?.onAdClose(adId)
+        listener?.onAdClose(adId, "", null)
         AdLog.logVerbose("$TAG->onInterstitialAdClose->adId=$adId")
     }
 

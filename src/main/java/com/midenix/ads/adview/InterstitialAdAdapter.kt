@@ -31,8 +31,8 @@ class InterstitialAdAdapter(
     }
 
     override fun loadAd() {
-        val ttATRequestInfo = TTATRequestInfo(AdConfig.getAppIdOne(), AdConfig.getAppIdTwo(), false)
-        ttATRequestInfo.setAdSourceId(AdConfig.getAppIdThree())
+        val ttATRequestInfo = TTATRequestInfo(AdConfig.INSTANCE.getAppIdOne(), AdConfig.INSTANCE.getAppIdTwo(), false)
+        ttATRequestInfo.setAdSourceId(AdConfig.INSTANCE.getAppIdThree())
         // The request info is built from three AdConfig ids before the ad object is created, then
         // passed into it.
         adSource = e.a.g.d.a(activity, adId, ttATRequestInfo, this, 5 * 1000)
@@ -104,7 +104,7 @@ class InterstitialAdAdapter(
         logVerbose("${TAG}->onAdDismiss->adId=$adId")
         // Unlike the rewarded adapter, the close is sent with only the ad id, with no uuid or
         // revenue.
-        listener?.onAdClose(adId)
+        listener?.onAdClose(adId, "", null)
     }
 
 }

@@ -24,6 +24,7 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
     e_2 {
 
     companion object {
+        @get:JvmName("getTag")
         val TAG = NativeAdAdapter::class.simpleName
     }
 

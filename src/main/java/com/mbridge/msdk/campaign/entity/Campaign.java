@@ -2447,6 +2447,10 @@ public class Campaign extends AbstractCampaign implements Reportable, Serializab
             return this.templateUrl;
         }
 
+        public final int getTemplateId() {
+            return this.videoTemplate;
+        }
+
         public final List<TemplateImage> getImages() {
             return this.images;
         }

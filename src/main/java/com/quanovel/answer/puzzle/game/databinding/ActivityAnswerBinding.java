@@ -20,21 +20,21 @@ import com.quanovel.answer.puzzle.game.view.ContourTextView;
  */
 public abstract class ActivityAnswerBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout adContainer;
+    public final FrameLayout answerAdContainer;
     @NonNull
     public final FrameLayout containerLayout;
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView answerIvBack;
     @NonNull
-    public final ImageView ivMoneyBg;
+    public final ImageView answerIvMoneyBg;
     @NonNull
-    public final ImageView ivRedPackage;
+    public final ImageView answerIvRedPackage;
     @NonNull
-    public final ImageView ivTx;
+    public final ImageView answerIvTx;
     @NonNull
     public final FrameLayout fragmentContainerLayout;
     @NonNull
-    public final ContourTextView tvMoney;
+    public final ContourTextView answerTvMoney;
 
     /**
      * The parameter order is tvMoney and then fragmentContainerLayout, which differs from the
@@ -42,13 +42,13 @@ public abstract class ActivityAnswerBinding extends ViewDataBinding {
      */
     protected ActivityAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, FrameLayout containerLayout, ImageView ivBack, ImageView ivMoneyBg, ImageView ivRedPackage, ImageView ivTx, ContourTextView tvMoney, FrameLayout fragmentContainerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adContainer = adContainer;
+        this.answerAdContainer = adContainer;
         this.containerLayout = containerLayout;
-        this.ivBack = ivBack;
-        this.ivMoneyBg = ivMoneyBg;
-        this.ivRedPackage = ivRedPackage;
-        this.ivTx = ivTx;
-        this.tvMoney = tvMoney;
+        this.answerIvBack = ivBack;
+        this.answerIvMoneyBg = ivMoneyBg;
+        this.answerIvRedPackage = ivRedPackage;
+        this.answerIvTx = ivTx;
+        this.answerTvMoney = tvMoney;
         this.fragmentContainerLayout = fragmentContainerLayout;
     }
 

@@ -37,7 +37,7 @@ public abstract class ActivityNewcomerRewardBinding extends ViewDataBinding {
   public final ConstraintLayout redNewLockLayout;
 
   @NonNull
-  public final ImageView redNewOpenImage;
+  public final ImageView redNewOpen;
 
   @NonNull
   public final ConstraintLayout redNewResultLayout;
@@ -68,7 +68,7 @@ public abstract class ActivityNewcomerRewardBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.redNewBgImage = redNewBgImage;
     this.redNewLockLayout = redNewLockLayout;
-    this.redNewOpenImage = redNewOpenImage;
+    this.redNewOpen = redNewOpenImage;
     this.redNewResultLayout = redNewResultLayout;
     this.redNewResultBgImage = redNewResultBgImage;
     this.redNewResultButton = redNewResultButton;

@@ -17,13 +17,13 @@ import com.quanovel.answer.puzzle.game.R;
  */
 public abstract class ActivityRedPackageNewBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutRedPackageCloseBinding closeLayout;
+  public final LayoutRedPackageCloseBinding redPackageClose;
 
   @NonNull
   public final LayoutRedPackageNewOpenBinding newOpenLayout;
 
   @NonNull
-  public final LayoutRedPackageOpenBinding openLayout;
+  public final LayoutRedPackageOpenBinding redPackageNormal;
 
   @NonNull
   public final LayoutSpecialRedPackageBinding specialLayout;
@@ -36,14 +36,14 @@ public abstract class ActivityRedPackageNewBinding extends ViewDataBinding {
       LayoutRedPackageNewOpenBinding newOpenLayout, LayoutRedPackageOpenBinding openLayout,
       LayoutSpecialRedPackageBinding specialLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeLayout = closeLayout;
+    this.redPackageClose = closeLayout;
     // Registers this binding as the child's container. A rebind the child requests then goes
     // through this binding instead of running on its own.
-    setContainedBinding(this.closeLayout);
+    setContainedBinding(this.redPackageClose);
     this.newOpenLayout = newOpenLayout;
     setContainedBinding(this.newOpenLayout);
-    this.openLayout = openLayout;
-    setContainedBinding(this.openLayout);
+    this.redPackageNormal = openLayout;
+    setContainedBinding(this.redPackageNormal);
     this.specialLayout = specialLayout;
     setContainedBinding(this.specialLayout);
   }

@@ -62,8 +62,8 @@ public class ActivityRedPackageNewBindingImpl extends ActivityRedPackageNewBindi
         }
         // Children are invalidated too, so a full refresh reaches the included views.
         newOpenLayout.invalidateAll();
-        closeLayout.invalidateAll();
-        openLayout.invalidateAll();
+        redPackageClose.invalidateAll();
+        redPackageNormal.invalidateAll();
         specialLayout.invalidateAll();
         requestRebind();
     }
@@ -79,10 +79,10 @@ public class ActivityRedPackageNewBindingImpl extends ActivityRedPackageNewBindi
         if (newOpenLayout.hasPendingBindings()) {
             return true;
         }
-        if (closeLayout.hasPendingBindings()) {
+        if (redPackageClose.hasPendingBindings()) {
             return true;
         }
-        if (openLayout.hasPendingBindings()) {
+        if (redPackageNormal.hasPendingBindings()) {
             return true;
         }
         if (specialLayout.hasPendingBindings()) {
@@ -102,8 +102,8 @@ public class ActivityRedPackageNewBindingImpl extends ActivityRedPackageNewBindi
         // Passes the same owner down so every included layout observes with this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         newOpenLayout.setLifecycleOwner(lifecycleOwner);
-        closeLayout.setLifecycleOwner(lifecycleOwner);
-        openLayout.setLifecycleOwner(lifecycleOwner);
+        redPackageClose.setLifecycleOwner(lifecycleOwner);
+        redPackageNormal.setLifecycleOwner(lifecycleOwner);
         specialLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -175,8 +175,8 @@ public class ActivityRedPackageNewBindingImpl extends ActivityRedPackageNewBindi
         }
         // Runs each child's pending bindings in turn: newOpen, close, open, then special.
         executeBindingsOn(newOpenLayout);
-        executeBindingsOn(closeLayout);
-        executeBindingsOn(openLayout);
+        executeBindingsOn(redPackageClose);
+        executeBindingsOn(redPackageNormal);
         executeBindingsOn(specialLayout);
     }
     // dirty flag

@@ -24,7 +24,7 @@ public abstract class ActivityRedPackageVersionBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flAdLayout;
 
   @NonNull
   public final ImageView imageOne;
@@ -54,10 +54,10 @@ public abstract class ActivityRedPackageVersionBinding extends ViewDataBinding {
   public final ConstraintLayout innerLayout;
 
   @NonNull
-  public final TXJL2TextView nTwoText;
+  public final TXJL2TextView firstText;
 
   @NonNull
-  public final TXJL2TextView nTwoText2;
+  public final TXJL2TextView secondText;
 
   /**
    * The views are already looked up by the subclass. _localFieldCount is how many observable
@@ -70,7 +70,7 @@ public abstract class ActivityRedPackageVersionBinding extends ViewDataBinding {
       ConstraintLayout innerLayout, TXJL2TextView nTwoText, TXJL2TextView nTwoText2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.frameContainer = frameContainer;
+    this.flAdLayout = frameContainer;
     this.imageOne = imageOne;
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;
@@ -80,8 +80,8 @@ public abstract class ActivityRedPackageVersionBinding extends ViewDataBinding {
     this.imageSeven = imageSeven;
     this.imageEight = imageEight;
     this.innerLayout = innerLayout;
-    this.nTwoText = nTwoText;
-    this.nTwoText2 = nTwoText2;
+    this.firstText = nTwoText;
+    this.secondText = nTwoText2;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import com.quanovel.answer.puzzle.game.view.TXJL2TextView;
  */
 public abstract class ActivityWithdrawSuccessBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout adLayout;
+  public final android.widget.FrameLayout successAdLayout;
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guideline;
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityWithdrawSuccessBinding extends androidx.databindin
       androidx.constraintlayout.widget.Guideline guideline, android.widget.ImageView topBackground,
       TXJL2TextView makeMoreText, android.widget.ImageView closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adLayout = adLayout;
+    this.successAdLayout = adLayout;
     this.guideline = guideline;
     this.topBackground = topBackground;
     this.makeMoreText = makeMoreText;

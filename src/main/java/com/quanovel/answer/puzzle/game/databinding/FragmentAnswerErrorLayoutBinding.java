@@ -17,7 +17,7 @@ public abstract class FragmentAnswerErrorLayoutBinding extends androidx.databind
   @NonNull
   public final androidx.constraintlayout.widget.Guideline adGuideline;
   @NonNull
-  public final android.widget.FrameLayout adContainer;
+  public final android.widget.FrameLayout flAdContainerLayout;
   @NonNull
   public final android.widget.ImageView closeButton;
   @NonNull
@@ -32,7 +32,7 @@ public abstract class FragmentAnswerErrorLayoutBinding extends androidx.databind
       LayoutAnswerStreakErrorLayoutBinding streakErrorLayoutBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adGuideline = adGuideline;
-    this.adContainer = adContainer;
+    this.flAdContainerLayout = adContainer;
     this.closeButton = closeButton;
     this.errorLayoutBinding = errorLayoutBinding;
     // Marks the included binding as contained by this one, so its rebinds are driven from here

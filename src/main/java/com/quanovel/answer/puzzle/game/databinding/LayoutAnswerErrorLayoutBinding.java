@@ -23,7 +23,7 @@ import com.quanovel.answer.puzzle.game.view.TXJL2TextView;
  */
 public abstract class LayoutAnswerErrorLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout view;
 
   @NonNull
   public final Guideline contentGuideline;
@@ -41,7 +41,7 @@ public abstract class LayoutAnswerErrorLayoutBinding extends ViewDataBinding {
   public final TextView errorBgText;
 
   @NonNull
-  public final ContourTextView keepSuccessText;
+  public final ContourTextView textView;
 
   /**
    * Argument order decides which view lands in which field. The subclass passes mapped views in
@@ -51,13 +51,13 @@ public abstract class LayoutAnswerErrorLayoutBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, Guideline contentGuideline, ImageView cryImage, ImageView failImage,
       TXJL2TextView stopText, TextView errorBgText, ContourTextView keepSuccessText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.view = rootLayout;
     this.contentGuideline = contentGuideline;
     this.cryImage = cryImage;
     this.failImage = failImage;
     this.stopText = stopText;
     this.errorBgText = errorBgText;
-    this.keepSuccessText = keepSuccessText;
+    this.textView = keepSuccessText;
   }
 
   /**

@@ -50,7 +50,7 @@ public class LayoutAnswerErrorLayoutBindingImpl extends LayoutAnswerErrorLayoutB
             );
         // Clears the tag mapBindings used to place the root in slot 0. setRootTag then stores this
         // binding on the root.
-        this.rootLayout.setTag(null);
+        this.view.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

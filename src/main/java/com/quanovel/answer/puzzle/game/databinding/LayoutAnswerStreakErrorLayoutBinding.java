@@ -24,7 +24,7 @@ import com.quanovel.answer.puzzle.game.view.TXJL2TextView;
  */
 public abstract class LayoutAnswerStreakErrorLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout view;
 
   @NonNull
   public final Guideline contentGuideline;
@@ -42,7 +42,7 @@ public abstract class LayoutAnswerStreakErrorLayoutBinding extends ViewDataBindi
   public final TextView errorBgText;
 
   @NonNull
-  public final ContourTextView keepSuccessText;
+  public final ContourTextView textView;
 
   /**
    * Argument order decides which view lands in which field. The subclass passes mapped views in
@@ -53,13 +53,13 @@ public abstract class LayoutAnswerStreakErrorLayoutBinding extends ViewDataBindi
       ImageView cryImage, TXJL1TextView desText, TXJL2TextView stopText, TextView errorBgText,
       ContourTextView keepSuccessText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.view = rootLayout;
     this.contentGuideline = contentGuideline;
     this.cryImage = cryImage;
     this.desText = desText;
     this.stopText = stopText;
     this.errorBgText = errorBgText;
-    this.keepSuccessText = keepSuccessText;
+    this.textView = keepSuccessText;
   }
 
   /**

@@ -26,13 +26,13 @@ public abstract class LayoutRedPackageCloseBinding extends ViewDataBinding {
   public final ConstraintLayout consRedPackageLayout;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutClose;
 
   @NonNull
-  public final ContourTextView countDownText;
+  public final ContourTextView tvCountdown;
 
   @NonNull
-  public final FrameLayout adLayout;
+  public final FrameLayout redPackageAdLayout;
 
   @NonNull
   public final ImageView closeCoinImage;
@@ -41,16 +41,16 @@ public abstract class LayoutRedPackageCloseBinding extends ViewDataBinding {
   public final ImageView closeBgImage;
 
   @NonNull
-  public final ImageView extraCloseImage;
+  public final ImageView redPackageIvExtraClose;
 
   @NonNull
-  public final TXJL1TextView closeMoneyText;
+  public final TXJL1TextView tvMyMoney;
 
   @NonNull
-  public final ContourTextView extraMoneyText;
+  public final ContourTextView tvRewardUnit;
 
   @NonNull
-  public final TXJL2TextView makeMoreText;
+  public final TXJL2TextView ivCoin;
 
   /**
    * Argument order decides which view lands in which field. consRedPackageLayout comes before
@@ -63,15 +63,15 @@ public abstract class LayoutRedPackageCloseBinding extends ViewDataBinding {
       ContourTextView extraMoneyText, TXJL2TextView makeMoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.consRedPackageLayout = consRedPackageLayout;
-    this.rootLayout = rootLayout;
-    this.countDownText = countDownText;
-    this.adLayout = adLayout;
+    this.layoutClose = rootLayout;
+    this.tvCountdown = countDownText;
+    this.redPackageAdLayout = adLayout;
     this.closeCoinImage = closeCoinImage;
     this.closeBgImage = closeBgImage;
-    this.extraCloseImage = extraCloseImage;
-    this.closeMoneyText = closeMoneyText;
-    this.extraMoneyText = extraMoneyText;
-    this.makeMoreText = makeMoreText;
+    this.redPackageIvExtraClose = extraCloseImage;
+    this.tvMyMoney = closeMoneyText;
+    this.tvRewardUnit = extraMoneyText;
+    this.ivCoin = makeMoreText;
   }
 
   /**

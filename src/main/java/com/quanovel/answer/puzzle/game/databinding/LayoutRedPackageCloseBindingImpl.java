@@ -56,7 +56,7 @@ public class LayoutRedPackageCloseBindingImpl extends LayoutRedPackageCloseBindi
             );
         // Clears the tag mapBindings used to place the root in slot 0. setRootTag then stores this
         // binding on the root.
-        this.rootLayout.setTag(null);
+        this.layoutClose.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,7 +22,7 @@ import com.quanovel.answer.puzzle.game.view.TXJL2TextView;
  */
 public abstract class LayoutRedPackageNewOpenBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutNewOpen;
 
   @NonNull
   public final Guideline guideline;
@@ -34,7 +34,7 @@ public abstract class LayoutRedPackageNewOpenBinding extends ViewDataBinding {
   public final ImageView ivBg;
 
   @NonNull
-  public final ImageView ivNewAccept;
+  public final ImageView ivNewOpenEffect;
 
   @NonNull
   public final TXJL2TextView tvDes;
@@ -53,11 +53,11 @@ public abstract class LayoutRedPackageNewOpenBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, Guideline guideline, Guideline guidelinePackage, ImageView ivBg,
       ImageView ivNewAccept, TXJL2TextView tvDes, TXJL2TextView tvMoney, ContourTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.layoutNewOpen = rootLayout;
     this.guideline = guideline;
     this.guidelinePackage = guidelinePackage;
     this.ivBg = ivBg;
-    this.ivNewAccept = ivNewAccept;
+    this.ivNewOpenEffect = ivNewAccept;
     this.tvDes = tvDes;
     this.tvMoney = tvMoney;
     this.tvName = tvName;

@@ -58,7 +58,7 @@ public class LayoutRedPackageNewOpenBindingImpl extends LayoutRedPackageNewOpenB
             );
         // The root's tag was used by mapBindings to find it, so it is cleared once mapping is
         // done.
-        this.rootLayout.setTag(null);
+        this.layoutNewOpen.setTag(null);
         // Records this binding on the root view so a later bind() on that view returns it.
         setRootTag(root);
         invalidateAll();

@@ -23,7 +23,7 @@ import com.quanovel.answer.puzzle.game.view.TXJL2TextView;
  */
 public abstract class LayoutRedPackageOpenBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutOpen;
 
   @NonNull
   public final ImageView ivNormalOpen;
@@ -35,16 +35,16 @@ public abstract class LayoutRedPackageOpenBinding extends ViewDataBinding {
   public final ImageView ivBg;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView redPackageIvClose;
 
   @NonNull
-  public final TXJL2TextView tvClose;
+  public final TXJL2TextView ivNormalEffect;
 
   @NonNull
-  public final ContourTextView tvOpenTitle;
+  public final ContourTextView tvNormalTitle;
 
   @NonNull
-  public final TXJL1TextView tvNormalDes;
+  public final TXJL1TextView tvNormalDesc;
 
   /**
    * The views come in parameter order. _localFieldCount is the number of observed fields, and the
@@ -55,14 +55,14 @@ public abstract class LayoutRedPackageOpenBinding extends ViewDataBinding {
       ImageView ivClose, TXJL2TextView tvClose, ContourTextView tvOpenTitle,
       TXJL1TextView tvNormalDes) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.layoutOpen = rootLayout;
     this.ivNormalOpen = ivNormalOpen;
     this.adLayout = adLayout;
     this.ivBg = ivBg;
-    this.ivClose = ivClose;
-    this.tvClose = tvClose;
-    this.tvOpenTitle = tvOpenTitle;
-    this.tvNormalDes = tvNormalDes;
+    this.redPackageIvClose = ivClose;
+    this.ivNormalEffect = tvClose;
+    this.tvNormalTitle = tvOpenTitle;
+    this.tvNormalDesc = tvNormalDes;
   }
 
   @NonNull

@@ -56,7 +56,7 @@ public class LayoutRedPackageOpenBindingImpl extends LayoutRedPackageOpenBinding
             , (TXJL1TextView) bindings[4]
             );
         // mapBindings found the root by its tag, so the tag is cleared once mapping is done.
-        this.rootLayout.setTag(null);
+        this.layoutOpen.setTag(null);
         // Stores this binding on the root so bind() on that view finds it.
         setRootTag(root);
         invalidateAll();

@@ -21,7 +21,7 @@ import com.quanovel.answer.puzzle.game.view.GameProgressBar;
  */
 public abstract class LayoutSpecialRedPackageBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutSpecial;
 
   @NonNull
   public final FrameLayout adLayout;
@@ -30,10 +30,10 @@ public abstract class LayoutSpecialRedPackageBinding extends ViewDataBinding {
   public final ImageView ivBg;
 
   @NonNull
-  public final ImageView ivClick;
+  public final ImageView ivSpecialEffect;
 
   @NonNull
-  public final GameProgressBar progress;
+  public final GameProgressBar progressBar;
 
   /**
    * Views arrive already looked up, in parameter order. The subclass passes 0 observed fields.
@@ -42,11 +42,11 @@ public abstract class LayoutSpecialRedPackageBinding extends ViewDataBinding {
       int _localFieldCount, ConstraintLayout rootLayout, FrameLayout adLayout, ImageView ivBg,
       ImageView ivClick, GameProgressBar progress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.layoutSpecial = rootLayout;
     this.adLayout = adLayout;
     this.ivBg = ivBg;
-    this.ivClick = ivClick;
-    this.progress = progress;
+    this.ivSpecialEffect = ivClick;
+    this.progressBar = progress;
   }
 
   @NonNull

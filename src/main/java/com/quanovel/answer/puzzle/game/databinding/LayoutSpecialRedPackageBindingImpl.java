@@ -47,7 +47,7 @@ public class LayoutSpecialRedPackageBindingImpl extends LayoutSpecialRedPackageB
             , (GameProgressBar) bindings[2]
             );
         // The root's tag served only to locate it during mapping, so it is cleared here.
-        this.rootLayout.setTag(null);
+        this.layoutSpecial.setTag(null);
         // Attaches this binding to the root so bind() on it finds the same instance.
         setRootTag(root);
         invalidateAll();

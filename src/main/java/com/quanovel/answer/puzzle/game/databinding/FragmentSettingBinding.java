@@ -2,10 +2,10 @@ package com.quanovel.answer.puzzle.game.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -15,7 +15,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView setBackLabel;
     @NonNull
-    public final SwitchCompat musicSwitch;
+    public final Switch musicSwitch;
     @NonNull
     public final TextView setUserFrame;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView tipSureButton;
 
-    protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView setBackLabel, SwitchCompat musicSwitch, TextView setUserFrame, TextView setLogoutFrame, TextView setUpdateFrame, TextView setTopFrame, LinearLayout cleanTipLayout, TextView tipCancelButton, TextView tipSureButton) {
+    protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView setBackLabel, Switch musicSwitch, TextView setUserFrame, TextView setLogoutFrame, TextView setUpdateFrame, TextView setTopFrame, LinearLayout cleanTipLayout, TextView tipCancelButton, TextView tipSureButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.setBackLabel = setBackLabel;
         this.musicSwitch = musicSwitch;

@@ -41,7 +41,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     private FragmentSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+            , (android.widget.Switch) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

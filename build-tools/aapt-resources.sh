@@ -121,4 +121,26 @@ aapt package -f -m \
   -I "$FRAMEWORK" \
   -J "$GEN" \
   -F "$APK"
+# aapt v1 (API 29) does not know android:lStar (API 31), so the fix-up above dropped it from ColorStateListItem;
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar: put the attribute back into each R, in order
+find "$GEN" -name R.java -print0 | xargs -0 -r python3 -c '
+import re, sys
+LSTAR = 0x01010647  # android.R.attr.lStar
+for path in sys.argv[1:]:
+    src = open(path).read()
+    m = re.search(r"(int\[\] ColorStateListItem = \{)([^}]*)\}", src)
+    if not m or "ColorStateListItem_android_lStar" in src:
+        continue
+    ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+    pos = sum(1 for i in ids if i < LSTAR)
+    ids.insert(pos, LSTAR)
+    src = src[:m.start(2)] + " " + ", ".join("0x%08x" % i for i in ids) + " " + src[m.end(2):]
+    def shift(k):
+        v = int(k.group(2))
+        return k.group(1) + str(v + 1 if v >= pos else v) + ";"
+    src = re.sub(r"(public static (?:final )?int ColorStateListItem_\w+ = )(\d+);", shift, src)
+    src = src.replace("public static final int[] ColorStateListItem = {",
+        "public static final int ColorStateListItem_android_lStar = %d;\n        public static final int[] ColorStateListItem = {" % pos, 1)
+    open(path, "w").write(src)
+'
 echo "aapt: $(find "$GEN" -name R.java | wc -l) R.java files, $(( ${#res_args[@]} / 2 )) res dirs -> $APK"

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDex
 import cn.shuzilm.core.p
 import com.facebook.stetho.Stetho
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.model.UserDataDataBean
 import com.quanovel.answer.puzzle.game.request.UpdateUserInfoBody
 import com.quanovel.answer.puzzle.game.db.AppDataBase
@@ -27,13 +27,13 @@ import com.midenix.ads.AdSdkInitializer
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import common.util.log.LogUtil
+import com.blankj.utilcode.util.LogUtils as LogUtil
 import java.text.NumberFormat
 
 class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, ViewModelStoreOwner {
     private var clickSound by PreferenceDelegate("CLICK_SOUND", true)
     private var lastTime by PreferenceDelegate("LAST_TIME", 0L)
-    private val viewModelStore = ViewModelStore() //AppViewModel
+    private val store = ViewModelStore() //AppViewModel
     private val activities = ArrayList<Activity>()
     private var startedActivityCount = 0
     private var factory: ViewModelProvider.Factory? = null
@@ -58,8 +58,8 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
      * The application owns this store, so AppViewModel lives as long as the process and is shared
      * by every caller of appViewModelProvider.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return viewModelStore
+    override val viewModelStore: ViewModelStore get() {
+        return store
     }
 
     companion object {
@@ -71,6 +71,25 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
 
         //SplashActivity 是否处于创建状态
         var isSplashShowing = false
+
+        @get:JvmName("instance")
+        lateinit var instance: AnswerApplication
+
+        fun getInstance(): AnswerApplication = instance
+
+        /** Shows a new balance wherever the app shows it. */
+        fun updateMoney(money: Float) {
+            instance.appViewModel.moneyLiveData.postValue(money)
+        }
+
+        /** Whether no quiz screen is open, so one may be opened. */
+        fun canOpenAnswer(): Boolean = isOutsideAnswer
+
+        /** The notification's button was tapped. */
+        @JvmStatic
+        fun onNotifyClick() {
+            AnalyticsReporter.trackEvent("notify_click")
+        }
     }
 
     //通过这个类Context可以设置为全局属性，公共可见、也可以做一些全局设置，
@@ -80,25 +99,26 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
         // This is set first because later initializers and the device id callback read the static
         // context.
         context = this
+        instance = this
         // This must be assigned before initShumeng and initAppViewModel, which use the lateinit
         // property.
         appViewModel = appViewModelProvider.get(AppViewModel::class.java)
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
         //关闭日志调试模式
-        LogUtil.setDbgMode(false)
+        LogUtil.getConfig().setLogSwitch(false)
         //注册监听每个activity的生命周期
         registerActivityLifecycleCallbacks(this)
         //初始化数据库
-        AppDataBase.init(this)
-        AdSdkInitializer.initialize(this@AnswerApplication)
-        AdSdkInitializer.setBannerCount(71)
+        AppDataBase.getDatabase(this)
+        AdSdkInitializer.INSTANCE.initialize(this@AnswerApplication)
+        AdSdkInitializer.INSTANCE.setBannerCount(71)
         Stetho.initializeWithDefaults(this)
         // AppSettings is initialized before the sound branch below, which may call setSoundEnabled
         // on it.
         AppSettings.getInstance().init()
         AnalyticsReporter.init(this)
         AppsFlyerEvent.getInstance().init(this)
-        UmengHelper.init(this)
+        UmengHelper.INSTANCE.init(this)
         // The preference defaults to true. When it is off, sound is switched off in settings
         // instead of starting AppHelper.
         if(clickSound)
@@ -184,7 +204,7 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
     }
 
     fun submitDatas(datas: List<UserDataDataBean>) {
-        appViewModel.saveUserDatas(datas)
+        appViewModel.uploadUserData(datas)
     }
 
     /**
@@ -272,7 +292,7 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
      * its own event to both reporters. Nothing is sent unless getRvNum2() is 1 and adType is 5.
      */
     private fun trackRevenueThresholds(revenue: Double, adType: Int) {
-        if(AppPrefs.getRvNum2() == 1 && 5==adType){
+        if(AppPrefs.rvNum == 1 && 5==adType){
             if (revenue>=300) {
                 AnalyticsReporter.trackEvent("Topon_ilrd_over300")
                 AppsFlyerEvent.getInstance().onSendEvent(this, "Topon_ilrd_over300")
@@ -301,8 +321,8 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
     }
 
     private fun initAppViewModel(){
-        appViewModel.initData()
-        appViewModel.refreshData()
+        appViewModel.login()
+        appViewModel.fetchAdConfig()
     }
 
     private var wxApi: IWXAPI? = null

@@ -8,17 +8,20 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.quanovel.answer.puzzle.game.data.user.UserRepository
 import com.quanovel.answer.puzzle.game.db.AppDataBase
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.manager.WithdrawManager
 import com.quanovel.answer.puzzle.game.model.AnswerBean
 import com.quanovel.answer.puzzle.game.model.CheckAdResponse
 import com.quanovel.answer.puzzle.game.model.LoginBean
 import com.quanovel.answer.puzzle.game.model.SdkConfig
+import com.quanovel.answer.puzzle.game.model.UpUserInfoBean
+import com.quanovel.answer.puzzle.game.model.UserDataBean
 import com.quanovel.answer.puzzle.game.model.UserDataDataBean
 import com.quanovel.answer.puzzle.game.model.WdConfig
 import com.quanovel.answer.puzzle.game.model.WdInfo
 import com.quanovel.answer.puzzle.game.model.WdLvResponse
 import com.quanovel.answer.puzzle.game.net.ApiClient
+import com.quanovel.answer.puzzle.game.net.ApiResponse
 import com.quanovel.answer.puzzle.game.net.NetResult
 import com.quanovel.answer.puzzle.game.request.TopicRequestBody
 import com.quanovel.answer.puzzle.game.request.UpdateUserInfoBody
@@ -29,7 +32,7 @@ import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.debug.output.DebugLog
+import com.blankj.utilcode.util.LogUtils as DebugLog
 
 /**
  * Holds login, withdraw, reward and question-bank state. The delegated properties below persist
@@ -38,7 +41,7 @@ import logging.debug.output.DebugLog
 class AppViewModel(application: Application) : AndroidViewModel(application) {
     var rewardAmount: Float = 0f
     var balance: Float = 0f
-    private val repository = UserRepository.getInstance(
+    internal val repository = UserRepository.getInstance(
         ApiClient.getInstance(),
         AppDataBase.getDatabase(getApplication())
     )
@@ -47,6 +50,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var progressLiveData = MutableLiveData<Int>()
     var withdrawSuccessLiveData = MutableLiveData<Boolean>()
     var loginLiveData = MutableLiveData<LoginBean>()
+    val deviceTypeLiveData = MutableLiveData<Int>()
+    val loginInfoLiveData = MutableLiveData<LoginBean>()
+    /** 0 while rewarded videos may be watched. */
+    val videoState = MutableLiveData(0)
     /**
      * Each question request built by fetchRecordsByType sends this value, so login stores it
      * before any fetch runs.
@@ -58,6 +65,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var serverTime by PreferenceDelegate(key = "SERVER_TIME", default = 0L)
     var idiomPage by PreferenceDelegate(key = "IDIOM_PAGE", default = 1)
     var config by PreferenceDelegate(key = "CONFIG", default = "")
+    var withdrawConfig by PreferenceDelegate(key = "WITHDRAW_CONFIG", default = "")
     var redNum by PreferenceDelegate(key = "RED_NUM", default = 0)
     var isFirstClosePackage by PreferenceDelegate(key = "IS_FIRST_CLOSE_PACKAGE", default = true)
     var luckyClose by PreferenceDelegate(key = "LUCKY_CLOSE", default = false)
@@ -96,7 +104,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             // The records are saved and the page advances when the comparator reports that the
             // local ids do not cover the network list. Otherwise the same page is requested next
             // time.
-            !ListIdComparator.containsAllIds(localData, netList) -> {
+            !ListIdComparator.INSTANCE.containsAllIds(localData, netList) -> {
                 saveRecordsByType(topicType, netList)
             }
         }
@@ -209,8 +217,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             when (response) {
                 is NetResult.ApiResultSuccess<*> -> {
                     withContext(Dispatchers.Main) {
-                        // This posts the balance property as it currently stands. The response
-                        // body is not read here.
                         handleMoneyInfo()
                     }
                 }
@@ -285,6 +291,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     // The value is persisted under CONFIG. A failed request leaves the previous
                     // value in place.
                     config = sdkConfig.value
+                    withdrawConfig = sdkConfig.withdrawConfig
                 }
             }
         }
@@ -332,7 +339,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     val bean = response.data as WdLvResponse
                     val tradeRecords = bean.getUserWithdrawResp
                     if (tradeRecords.isNullOrEmpty().not()) {
-                        WithdrawManager.LocalRecordStore.getInstance().applyTradeRecords(tradeRecords)
+                        WithdrawManager.holder.obtain().applyTradeRecords(tradeRecords)
                         withContext(Dispatchers.Main) {
                             handleTradeRecordsStored()
                         }
@@ -342,47 +349,46 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
     private fun handleWithdrawInfo(result: NetResult.ApiResultSuccess<*>) {
-        // With the safe cast, data of another type, or a null or empty list, leaves the store
-        // untouched.
-        val records = (result.data as? WdLvResponse)?.getUserWithdrawResp
-        if (!records.isNullOrEmpty()) {
-            WithdrawManager.LocalRecordStore.getInstance().applyTradeRecords(records)
-        }
+        saveUserData(result as NetResult.ApiResultSuccess<UserDataBean>)
     }
     private fun handleWdInfo(wdInfo: WdInfo) {
+        setWithdrawInfo(wdInfo)
     }
     private fun handleLoginUser(loginBean: LoginBean) {
         loginLiveData.value = loginBean
+        LoginInfoUpdater(this, loginBean).update()
     }
     private fun handleMoneyInfo() {
-        moneyLiveData.value = balance
+        ProcessRestarter(this).restart()
     }
-    private fun handleUserInfoUpdated(result: NetResult.ApiResultSuccess<*>) {
-        (result.data as? LoginBean)?.let { loginLiveData.value = it }
+    private suspend fun handleUserInfoUpdated(result: NetResult.ApiResultSuccess<*>) {
+        UserInfoReporter(result as NetResult<ApiResponse<UpUserInfoBean>>, this).report()
     }
-    private fun handleRewardVerified(
+    private suspend fun handleRewardVerified(
         result: NetResult.ApiResultSuccess<*>,
         callBack: (isSuccess: Boolean, any: Int) -> Unit
     ) {
-        callBack(true, 0)
+        handleCheckAdSuccess(result as NetResult.ApiResultSuccess<CheckAdResponse>, this, callBack)
+        setLoadingTrue(this)
     }
     private fun handleRewardRejected(callBack: (isSuccess: Boolean, any: Int) -> Unit) {
-        callBack(false, 0)
+        handleCheckAdFailure(callBack)
     }
     private fun handleRewardError(callBack: (isSuccess: Boolean, any: Int) -> Unit) {
-        callBack(false, 0)
+        handleCheckAdError(callBack)
     }
-    private fun handleServerRewardVerified(
+    private suspend fun handleServerRewardVerified(
         result: NetResult.ApiResultSuccess<*>,
         callBack: (isSuccess: Boolean, any: Int) -> Unit
     ) {
-        callBack(true, 0)
+        handleServerRewardSuccess(this, result as NetResult.ApiResultSuccess<CheckAdResponse>, callBack)
+        setLoadingTrue(this)
     }
     private fun handleServerRewardRejected(callBack: (isSuccess: Boolean, any: Int) -> Unit) {
-        callBack(false, 0)
+        handleServerRewardFailure(callBack)
     }
     private fun handleServerRewardError(callBack: (isSuccess: Boolean, any: Int) -> Unit) {
-        callBack(false, 0)
+        com.quanovel.answer.puzzle.game.handleServerRewardError(callBack)
     }
     private fun handleTradeRecordsStored() {
         withdrawSuccessLiveData.value = true

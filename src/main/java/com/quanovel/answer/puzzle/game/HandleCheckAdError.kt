@@ -5,7 +5,7 @@ import com.quanovel.answer.puzzle.game.ads.AdManager
 /**
  * Reports failure with a zero amount but still preloads the next rewarded ad.
  */
-private fun handleCheckAdError(callBack: (Boolean, Int) -> Unit) {
+internal fun handleCheckAdError(callBack: (Boolean, Int) -> Unit) {
     callBack(false, 0)
     AdManager.getInstance().loadRewardedAd()
 }

@@ -3,6 +3,6 @@ package com.quanovel.answer.puzzle.game
 /**
  * Reports failure with a zero amount. Unlike the ad-check handlers, it does not preload an ad.
  */
-private fun handleServerRewardError(callBack: (Boolean, Int) -> Unit) {
+internal fun handleServerRewardError(callBack: (Boolean, Int) -> Unit) {
     callBack(false, 0)
 }

@@ -1,23 +1,23 @@
 package com.quanovel.answer.puzzle.game
 
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.model.CheckAdResponse
 import com.quanovel.answer.puzzle.game.net.NetResult
 import com.quanovel.answer.puzzle.game.util.BusEvent
 import org.greenrobot.eventbus.EventBus
 
-private suspend fun handleServerRewardSuccess(
+internal suspend fun handleServerRewardSuccess(
     model: AppViewModel,
     serverReward: NetResult.ApiResultSuccess<CheckAdResponse>,
     callBack: (Boolean, Int) -> Unit
 ) {
     val newtwork = model.repository
-    model.moneyLiveData.value = (serverReward.data.userInfo5.messageNum)
+    model.moneyLiveData.value = (serverReward.data.userInfo.money)
     // Scales money5 by 10000 and truncates toward zero, e.g. 0.5 becomes 5000.
-    val addMoney = (serverReward.data.money5 * 10000f).toInt()
+    val addMoney = (serverReward.data.money.toFloat() * 10000f).toInt()
     AppPrefs.setTotalRedPackage(AppPrefs.getTotalRedPackage() + addMoney)
     // The callback gets the scaled amount that was added to the stored total.
     callBack(true, addMoney)
-    newtwork.updateUserInfo(serverReward.data.userInfo5)
+    newtwork.updateUserInfo(serverReward.data.userInfo)
     EventBus.getDefault().post( BusEvent())
 }

@@ -8,7 +8,7 @@ import com.quanovel.answer.puzzle.game.net.NetResult
 /**
  * Hands one user-data response to the withdraw manager first, then to the reward manager.
  */
-private fun saveUserData(result: NetResult.ApiResultSuccess<UserDataBean>) {
-    WithdrawManager.holder.getInstance().loadUserData(result.data)
-    AppInfoManager.RewardManager.getInstance().initFromUserData(result.data)
+internal fun saveUserData(result: NetResult.ApiResultSuccess<UserDataBean>) {
+    WithdrawManager.holder.obtain().loadUserData(result.data)
+    AppInfoManager.holder.obtain().initFromUserData(result.data)
 }

@@ -3,6 +3,6 @@ package com.quanovel.answer.puzzle.game
 /**
  * Sets the loading flag, and observers see true until it is set back.
  */
-private fun setLoadingTrue(model: AppViewModel) {
+internal fun setLoadingTrue(model: AppViewModel) {
     model.loadingLiveData.value = (true)
 }

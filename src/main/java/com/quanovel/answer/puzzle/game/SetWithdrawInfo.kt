@@ -6,6 +6,6 @@ import com.quanovel.answer.puzzle.game.model.WdInfo
 /**
  * Forwards withdraw info to the shared WithdrawManager instance.
  */
-private fun setWithdrawInfo(data: WdInfo) {
-    WithdrawManager.holder.getInstance().setWithdrawInfo(data)
+internal fun setWithdrawInfo(data: WdInfo) {
+    WithdrawManager.holder.obtain().setWithdrawInfo(data)
 }

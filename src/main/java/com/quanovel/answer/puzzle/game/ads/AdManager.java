@@ -109,7 +109,7 @@ public final class AdManager {
      * or error callback clears it.
      */
     private final void loadNativeAd() {
-        nativeAd = new NativeAdAdapter(AnswerApplication.i.a(), AdConfig.INSTANCE.getSlotThree());
+        nativeAd = new NativeAdAdapter(AnswerApplication.Companion.getInstance(), AdConfig.INSTANCE.getSlotThree());
         nativeAd .setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdClick(@NotNull String adId) {
@@ -157,7 +157,7 @@ public final class AdManager {
         if (adapter != null) {
             // Width is screen width in pixels minus dpToPx(52). If that is 156 on a 1080-px
             // screen, the ad is 924 px wide. Height 0 is passed as given.
-            adapter.setAdSize(AnswerApplication.i.a().getResources().getDisplayMetrics().widthPixels - ScreenUtils.dpToPx(52.0F), 0);
+            adapter.setAdSize(AnswerApplication.Companion.getInstance().getResources().getDisplayMetrics().widthPixels - ScreenUtils.dpToPx(52.0F), 0);
         }
 
         nativeLoadStarted = true;
@@ -192,16 +192,16 @@ public final class AdManager {
             public void onAdClick(@NotNull String adId) {
                 super.onAdClick(adId);
 
-                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "ad_inter_show");
+                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "ad_inter_show");
                 AdListener listener = interstitialListener;
                 if (listener != null) {
                     listener.onAdClick(adId);
                 }
-                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "ad_native_show");
+                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "ad_native_show");
                 // The interstitial counter is bumped on click, and ad_count_inter is reported with
                 // the value after the increment.
-                AppPrefs.INSTANCE.setInterNum(AppPrefs.INSTANCE.getInterNum2() + 1);
-                AnalyticsReporter.instance.setUserMap(MapsKt.mapOf(TuplesKt.to("ad_count_inter", AppPrefs.INSTANCE.getInterNum2())));
+                AppPrefs.INSTANCE.setInterNum(AppPrefs.INSTANCE.getInterNum() + 1);
+                AnalyticsReporter.instance.setUserMap(MapsKt.mapOf(TuplesKt.to("ad_count_inter", AppPrefs.INSTANCE.getInterNum())));
 
 
             }
@@ -289,13 +289,13 @@ public final class AdManager {
             @Override
             public void onAdClick(@NotNull String adId) {
                 super.onAdClick(adId);
-                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "ad_inter_show");
+                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "ad_inter_show");
                 AdListener listener = secondInterstitialListener;
                 if (listener != null) {
                     listener.onAdClick(adId);
                 }
-                AppPrefs.INSTANCE.setInterNum(AppPrefs.INSTANCE.getInterNum2() + 1);
-                AnalyticsReporter.instance.setUserMap(MapsKt.mapOf(TuplesKt.to("ad_count_inter", AppPrefs.INSTANCE.getInterNum2())));
+                AppPrefs.INSTANCE.setInterNum(AppPrefs.INSTANCE.getInterNum() + 1);
+                AnalyticsReporter.instance.setUserMap(MapsKt.mapOf(TuplesKt.to("ad_count_inter", AppPrefs.INSTANCE.getInterNum())));
             }
 
             @Override
@@ -371,78 +371,78 @@ public final class AdManager {
      * events.
      */
     public final void loadRewardedAd() {
-        rewardedAd = new RewardedVideoAdAdapter(AnswerApplication.i.a(), AdConfig.INSTANCE.getSlotFour());
+        rewardedAd = new RewardedVideoAdAdapter(AnswerApplication.Companion.getInstance(), AdConfig.INSTANCE.getSlotFour());
         rewardedAd.setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdClick(@NotNull String adId) {
                 super.onAdClick(adId);
-                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "ad_rv_show");
+                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "ad_rv_show");
                 AdListener listener = rewardedListener;
                 if (listener != null) {
                     listener.onAdClick(adId);
                 }
-                AppInfoManager.RewardManager.getInstance().addDailyVideoCount();
+                AppInfoManager.holder.obtain().addDailyVideoCount();
 
-                AppPrefs.INSTANCE.setRvNum(AppPrefs.INSTANCE.getRvNum2() + 1);
+                AppPrefs.INSTANCE.setRvNum(AppPrefs.INSTANCE.getRvNum() + 1);
                 AppPrefs.INSTANCE.setEventDailyAdrvShow(AppPrefs.INSTANCE.getEventDailyAdrvShow() + 1);
 
-                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "ad_rv_show");
+                AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "ad_rv_show");
                 // Milestones match exact counts 5, 10, 15, 20, 25 and 30, and the counter only
                 // grows here, so each fires only when the count lands on that value.
-                switch (AppPrefs.INSTANCE.getRvNum2()) {
+                switch (AppPrefs.INSTANCE.getRvNum()) {
                     case 5:
                         // This counts as a new user while now is less than 24 hours past
                         // getStartOfDay(firstTime). If that returns midnight, a first launch at
                         // 15:00 stays eligible until the end of that calendar day, not for a full
                         // 24 hours after launch.
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.getStartOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over5");
-                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "DNU_RV_over5");
+                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over5");
                         }
                         break;
                     case 10:
-                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "adRVshow_over10");
+                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over10");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.getStartOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over10");
-                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "DNU_RV_over10");
+                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over10");
                         }
                         break;
                     case 15:
-                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "adRVshow_over15");
+                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over15");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.getStartOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over15");
-                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "DNU_RV_over15");
+                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over15");
                         }
                         break;
                     case 20:
-                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "adRVshow_over20");
+                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over20");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.getStartOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over20");
-                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "DNU_RV_over20");
+                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over20");
                         }
                         break;
                     case 25:
-                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "adRVshow_over25");
+                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over25");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.getStartOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over25");
                         }
                         break;
                     case 30:
-                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "adRVshow_over30");
+                        AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over30");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.getStartOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over30");
-                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.i.a(), "DNU_RV_over30");
+                            AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over30");
                         }
                         break;
                 }
                 // This runs after the milestone checks, so the property holds the incremented
                 // count.
-                AnalyticsReporter.instance.setUserMap(MapsKt.mapOf(TuplesKt.to("ad_count_rv", AppPrefs.INSTANCE.getRvNum2())));
+                AnalyticsReporter.instance.setUserMap(MapsKt.mapOf(TuplesKt.to("ad_count_rv", AppPrefs.INSTANCE.getRvNum())));
 
             }
 
@@ -528,9 +528,9 @@ public final class AdManager {
 
     }
 
-    @Nullable
+    @NotNull
     public static final AdManager getInstance() {
-        return instance;
+        return Companion.getInstance();
     }
 
     /**
@@ -548,10 +548,10 @@ public final class AdManager {
     public static final class Companion {
         @NotNull
         public final AdManager getInstance() {
-            AdManager current = AdManager.getInstance();
+            AdManager current = AdManager.instance;
             if (current == null) {
                 synchronized (this) {
-                    current = AdManager.getInstance();
+                    current = AdManager.instance;
                     if (current == null) {
                         current = new AdManager();
                         AdManager.setInstance(current);

@@ -20,10 +20,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     private val viewModelLazy: Lazy<AppViewModel> = lazy {
         val app = application as? AnswerApplication
             ?: throw NullPointerException("Application需要getAppViewModelProvider方法")
-        app.getAppViewModelProvider().get(AppViewModel::class.java)
+        app.appViewModelProvider.get(AppViewModel::class.java)
     }
 
-    val viewModel: AppViewModel
+    val appViewModel: AppViewModel
         get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,15 +35,19 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         ActivityUtil.setupActivity(this)
         // The binding is assigned before the init hooks, so initView, initListener and initData
         // can use it.
-        binding = DataBindingUtil.setContentView<T>(this, layoutId).also {
+        binding = DataBindingUtil.setContentView<T>(this, getLayoutId()).also {
             it.lifecycleOwner = this
         }
         initView()
         initListener()
         initData()
+        loadAd()
     }
 
-    abstract val layoutId: Int
+    /** Shows the screen's ads, once its views and data are set up. */
+    open fun loadAd() {}
+
+    abstract fun getLayoutId(): Int
     abstract fun initView()
     abstract fun initListener()
     abstract fun initData()

@@ -30,7 +30,7 @@ abstract class BaseAdapter<T, TBinding : ViewDataBinding>(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(
                 context
-            ), layoutId2, parent, false
+            ), getLayoutId(), parent, false
         )
         val view = binding.getRoot()
         val viewHolder = ViewHolder(view)
@@ -51,7 +51,7 @@ abstract class BaseAdapter<T, TBinding : ViewDataBinding>(
         return items.size
     }
 
-    abstract val layoutId2: Int
+    abstract fun getLayoutId(): Int
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         lateinit var binding: TBinding

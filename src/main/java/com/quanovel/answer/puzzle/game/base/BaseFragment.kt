@@ -18,10 +18,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     private val viewModelLazy: Lazy<AppViewModel> = lazy {
         val app = requireActivity().application as? AnswerApplication
             ?: throw NullPointerException("Application需要getAppViewModelProvider方法")
-        app.getAppViewModelProvider().get(AppViewModel::class.java)
+        app.appViewModelProvider.get(AppViewModel::class.java)
     }
 
-    val viewModel: AppViewModel
+    val appViewModel: AppViewModel
         get() = viewModelLazy.value
 
     override fun onCreateView(
@@ -40,11 +40,15 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         initView()
         initListener()
         initData()
+        loadAd()
         // The init hooks run before super.onViewCreated.
         super.onViewCreated(view, savedInstanceState)
     }
 
     protected abstract fun getLayoutId(): Int
+
+    /** Shows the screen's ads, once its views and data are set up. */
+    open fun loadAd() {}
 
     abstract fun initView()
 

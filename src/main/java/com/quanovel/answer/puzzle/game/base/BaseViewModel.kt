@@ -32,12 +32,12 @@ open class BaseViewModel() : ViewModel() {
     }
 
     fun requireParams(
+        puzzleType: Int,
         page: Int,
-        pageSize: Int,
-        libraryType: Int = 40,
+        pageSize: Int = 40,
     ): TopicRequestBody {
-        // Uses the stored userId, which is 0 until set, and the fixed value 71. libraryType
+        // Uses the stored userId, which is 0 until set, and the fixed value 71. pageSize
         // defaults to 40.
-        return TopicRequestBody(userId, 71, page, pageSize, libraryType)
+        return TopicRequestBody(userId, 71, puzzleType, page, pageSize)
     }
 }

@@ -20,9 +20,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.c.l;
-import kotlin.jvm.d.k0;
-import kotlin.r1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,9 +38,9 @@ public final class ViewUtilsKt {
      * all of them within the interval. For example, with 400 ms, clicks at 1000 and 1300 ms pass
      * only the first one, and a click at 1400 ms passes.
      */
-    public static final void setDebouncedClickListener(@NotNull View $this$setDebouncedClickListener, long debounceTime, @NotNull final l<? super View, r1> onClick) {
-        k0.p($this$setDebouncedClickListener, "<this>");
-        k0.p(onClick, "onClick");
+    public static final void setDebouncedClickListener(@NotNull View $this$setDebouncedClickListener, long debounceTime, @NotNull final Function1<? super View, Unit> onClick) {
+        Intrinsics.checkNotNullParameter($this$setDebouncedClickListener, "<this>");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $this$setDebouncedClickListener.setOnClickListener(it -> {
             long currentTime = System.currentTimeMillis();
             // A value of 0 means no click has been recorded yet, so the first click always passes.
@@ -48,7 +48,7 @@ public final class ViewUtilsKt {
                 // The time is stored only when a click is accepted, so repeated blocked clicks do
                 // not extend the window.
                 lastClickTime = currentTime;
-                k0.o(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 onClick.invoke(it);
             }
         });
@@ -58,7 +58,7 @@ public final class ViewUtilsKt {
      * Overload that fills in omitted arguments. When bit 1 of the mask is set, the interval falls
      * back to 400 ms.
      */
-    public static /* synthetic */ void setDebouncedClickListener$default(View view, long j2, l lVar, int i2, Object obj) {
+    public static /* synthetic */ void setDebouncedClickListener$default(View view, long j2, Function1 lVar, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             j2 = 400L;
         }
@@ -82,15 +82,15 @@ public final class ViewUtilsKt {
     /**
      * Gives each view its own listener, but all of them use the one shared timer.
      */
-    public static final void setDebouncedClickListeners(@NotNull View[] views, long debounceTime, @NotNull final l<? super View, r1> onClick) {
-        k0.p(views, "views");
-        k0.p(onClick, "onClick");
+    public static final void setDebouncedClickListeners(@NotNull View[] views, long debounceTime, @NotNull final Function1<? super View, Unit> onClick) {
+        Intrinsics.checkNotNullParameter(views, "views");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         for (View view : views) {
             // Wraps onClick so each view gets a listener that returns the unit value the callback
             // type requires.
-            setDebouncedClickListener(view, debounceTime, (l<? super View, r1>) it -> {
+            setDebouncedClickListener(view, debounceTime, (Function1<? super View, Unit>) it -> {
                 onClick.invoke(it);
-                return r1.a;
+                return Unit.INSTANCE;
             });
         }
 
@@ -99,7 +99,7 @@ public final class ViewUtilsKt {
     /**
      * Here bit 2 of the mask marks the interval as omitted, and 400 ms is used.
      */
-    public static /* synthetic */ void setDebouncedClickListeners$default(View[] viewArr, long j2, l lVar, int i2, Object obj) {
+    public static /* synthetic */ void setDebouncedClickListeners$default(View[] viewArr, long j2, Function1 lVar, int i2, Object obj) {
         if ((i2 & 2) != 0) {
             j2 = 400L;
         }
@@ -115,7 +115,7 @@ public final class ViewUtilsKt {
         // its printed form.
         BigDecimal bg = new BigDecimal($this$roundToTwoDecimals);
         String str = bg.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-        k0.o(str, "bg.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()");
+        Intrinsics.checkNotNullExpressionValue(str, "bg.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()");
         return Float.parseFloat(str);
     }
 
@@ -125,7 +125,7 @@ public final class ViewUtilsKt {
     public static final float roundToOneDecimal(float $this$roundToOneDecimal) {
         BigDecimal bg = new BigDecimal($this$roundToOneDecimal);
         String str = bg.setScale(1, BigDecimal.ROUND_HALF_UP).toPlainString();
-        k0.o(str, "bg.setScale(1, BigDecimal.ROUND_HALF_UP).toPlainString()");
+        Intrinsics.checkNotNullExpressionValue(str, "bg.setScale(1, BigDecimal.ROUND_HALF_UP).toPlainString()");
         return Float.parseFloat(str);
     }
 
@@ -134,7 +134,7 @@ public final class ViewUtilsKt {
      * beyond this activity.
      */
     public static final ViewModel getActivityViewModel(AppCompatActivity $this$getActivityViewModel) {
-        k0.p($this$getActivityViewModel, "<this>");
+        Intrinsics.checkNotNullParameter($this$getActivityViewModel, "<this>");
         Application application = $this$getActivityViewModel.getApplication();
         final AnswerApplication it = application instanceof AnswerApplication ? (AnswerApplication) application : null;
         // Only an AnswerApplication holds the provider. Any other Application type causes a
@@ -143,9 +143,9 @@ public final class ViewUtilsKt {
             throw new NullPointerException("Application需要getAppViewModelProvider方法");
         }
         ViewModelProvider provider = it.getAppViewModelProvider();
-        k0.y(4, "VM");
+        Intrinsics.reifiedOperationMarker(4, "VM");
         ViewModel viewModel = (ViewModel) provider.get(ViewModel.class);
-        k0.o(viewModel, "it.getAppViewModelProvider().get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "it.getAppViewModelProvider().get(VM::class.java)");
         return viewModel;
     }
 
@@ -153,7 +153,7 @@ public final class ViewUtilsKt {
      * Same lookup as the activity version, but reached through the host activity.
      */
     public static final ViewModel getFragmentViewModel(Fragment $this$getFragmentViewModel) {
-        k0.p($this$getFragmentViewModel, "<this>");
+        Intrinsics.checkNotNullParameter($this$getFragmentViewModel, "<this>");
         // requireActivity throws IllegalStateException if the fragment is not attached.
         Application application = $this$getFragmentViewModel.requireActivity().getApplication();
         final AnswerApplication it = application instanceof AnswerApplication ? (AnswerApplication) application : null;
@@ -161,9 +161,9 @@ public final class ViewUtilsKt {
             throw new NullPointerException("Application需要getAppViewModelProvider方法");
         }
         ViewModelProvider provider = it.getAppViewModelProvider();
-        k0.y(4, "VM");
+        Intrinsics.reifiedOperationMarker(4, "VM");
         ViewModel viewModel = (ViewModel) provider.get(ViewModel.class);
-        k0.o(viewModel, "it.getAppViewModelProvider().get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "it.getAppViewModelProvider().get(VM::class.java)");
         return viewModel;
     }
 
@@ -173,8 +173,8 @@ public final class ViewUtilsKt {
      */
     @NotNull
     public static final Config parseConfig(@NotNull String $this$parseConfig) {
-        k0.p($this$parseConfig, "<this>");
-        return $this$parseConfig.length() > 0 ? ((DataConfig) new Gson().fromJson($this$parseConfig, DataConfig.class)).getData2() : new Config(0, 0, 0, 0, 0, 0, 0, 0, 255, null);
+        Intrinsics.checkNotNullParameter($this$parseConfig, "<this>");
+        return $this$parseConfig.length() > 0 ? ((DataConfig) new Gson().fromJson($this$parseConfig, DataConfig.class)).getData() : new Config(0, 0, 0, 0, 0, 0, 0, 0, 255, null);
     }
 
     /**
@@ -182,15 +182,15 @@ public final class ViewUtilsKt {
      */
     @NotNull
     public static final List<WithdrawConfig> parseWithdrawConfigs(@NotNull String $this$parseWithdrawConfigs) {
-        k0.p($this$parseWithdrawConfigs, "<this>");
+        Intrinsics.checkNotNullParameter($this$parseWithdrawConfigs, "<this>");
         Gson gson = new Gson();
         // The anonymous TypeToken subclass keeps the generic element type at runtime. Without it,
         // Gson would build maps instead of WithdrawConfig objects.
         Type userListType = new TypeToken<ArrayList<WithdrawConfig>>() {
         }.getType();
-        k0.o(userListType, "object : TypeToken<ArrayList<WithdrawConfig?>?>() {}.type");
+        Intrinsics.checkNotNullExpressionValue(userListType, "object : TypeToken<ArrayList<WithdrawConfig?>?>() {}.type");
         Object fromJson = gson.fromJson($this$parseWithdrawConfigs, userListType);
-        k0.o(fromJson, "gson.fromJson(this, userListType)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(this, userListType)");
         return (List) fromJson;
     }
 }

@@ -71,7 +71,9 @@ abstract class AppDataBase : RoomDatabase() {
                 }
             }
         }
+
+        fun getInstance(context: Context): AppDataBase = getDatabase(context)
     }
-    abstract fun getPuzzleDao(): AnswerDao
-    abstract fun getUserDao(): UserDao
+    abstract val puzzleDao: AnswerDao
+    abstract val userDao: UserDao
 }

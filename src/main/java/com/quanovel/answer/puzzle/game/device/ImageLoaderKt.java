@@ -8,7 +8,7 @@ import com.quanovel.answer.puzzle.game.R;
 
 import f.a.a.a.l;
 
-import kotlin.jvm.d.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,9 +32,9 @@ public final class ImageLoaderKt {
     }
 
     public static final void loadRoundedImage(@NotNull ImageView $receiver, @NotNull String url, float round, @NotNull l.b cornerType) {
-        k0.p($receiver, "<this>");
-        k0.p(url, "url");
-        k0.p(cornerType, "cornerType");
+        Intrinsics.checkNotNullParameter($receiver, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cornerType, "cornerType");
         // Exact 0 skips the rounded branch, so no request options and no shape_album_loading_bg
         // drawable are applied. -0.0f also takes this branch, while negative radii go to the
         // rounded one.
@@ -52,9 +52,9 @@ public final class ImageLoaderKt {
      * must return an instance.
      */
     public static final void loadImage(@NotNull ImageView $receiver, @NotNull String url, @NotNull kotlin.jvm.c.l<? super h_2, ? extends h_2> options) {
-        k0.p($receiver, "<this>");
-        k0.p(url, "url");
-        k0.p(options, "options");
+        Intrinsics.checkNotNullParameter($receiver, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(options, "options");
         // Options returned by the lambda replace nothing else; no rounding is added here.
         b.D($receiver.getContext()).p(url).h(options.invoke(new h_2())).k1($receiver);
     }

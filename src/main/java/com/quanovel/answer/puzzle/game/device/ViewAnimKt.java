@@ -3,7 +3,7 @@ package com.quanovel.answer.puzzle.game.device;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import kotlin.r1;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -58,7 +58,7 @@ public final class ViewAnimKt {
             // fillAfter keeps the final alpha on the view after the animation ends, until another
             // animation is started on it.
             alphaAnimation.setFillAfter(true);
-            r1 unit = r1.a;
+            Unit unit = Unit.INSTANCE;
             view.startAnimation(alphaAnimation);
         }
     }
@@ -78,7 +78,7 @@ public final class ViewAnimKt {
             AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0f);
             alphaAnimation.setDuration(duration);
             alphaAnimation.setFillAfter(true);
-            r1 unit = r1.a;
+            Unit unit = Unit.INSTANCE;
             view.startAnimation(alphaAnimation);
         }
     }
@@ -103,7 +103,7 @@ public final class ViewAnimKt {
             AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0f);
             alphaAnimation.setDuration(duration);
             alphaAnimation.setFillAfter(true);
-            r1 unit = r1.a;
+            Unit unit = Unit.INSTANCE;
             view.startAnimation(alphaAnimation);
         }
     }

@@ -43,7 +43,7 @@ public final class AppInfoManager {
      */
     private final void saveAppInfo() {
         UserDataDataBean dataBean = new UserDataDataBean("app_info", new Gson().toJson(appInfo));
-        ((AnswerApplication) AnswerApplication.Companion.getInstance()).saveUserData(Collections.singletonList(dataBean));
+        ((AnswerApplication) AnswerApplication.Companion.getInstance()).submitDatas(Collections.singletonList(dataBean));
     }
 
     /**
@@ -116,8 +116,8 @@ public final class AppInfoManager {
             // 新的一天：重置当日计数
             appInfo.setTodayIndex(currentDayOfYear);
             appInfo.setTodayRvCount(0);
-            AppPrefs.setSignShow(false);
-            AppPrefs.setEventDailyAdrvShow(0);
+            AppPrefs.INSTANCE.setSignShow(false);
+            AppPrefs.INSTANCE.setEventDailyAdrvShow(0);
             addLoginDay();
             AnalyticsReporter.INSTANCE.setUserMap(MapsKt.mapOf(TuplesKt.to("total_logindays",getLoginDays())));
         }
@@ -182,7 +182,7 @@ public final class AppInfoManager {
     }
 
     public static final AppInfoManager getInstance() {
-        return instance;
+        return holder.obtain();
     }
 
     public static final void setInstance(AppInfoManager manager) {
@@ -199,10 +199,10 @@ public final class AppInfoManager {
          */
         @NotNull
         public final AppInfoManager obtain() {
-            AppInfoManager manager = AppInfoManager.getInstance();
+            AppInfoManager manager = AppInfoManager.instance;
             if (manager == null) {
                 synchronized(this) {
-                    manager = AppInfoManager.getInstance();
+                    manager = AppInfoManager.instance;
                     if (manager == null) {
                         manager = new AppInfoManager();
                         AppInfoManager.Instance holder = AppInfoManager.holder;

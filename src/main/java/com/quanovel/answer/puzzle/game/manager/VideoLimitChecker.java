@@ -1,6 +1,6 @@
 package com.quanovel.answer.puzzle.game.manager;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.quanovel.answer.puzzle.game.AppViewModel;
 import com.quanovel.answer.puzzle.game.base.ViewUtilsKt;
 import com.quanovel.answer.puzzle.game.util.PreferenceDelegate;
@@ -41,13 +41,13 @@ public final class VideoLimitChecker {
             return false;
         }
         int dailyCount = AppInfoManager.holder.obtain().getDailyVideoCount();
-        int maxLimit = ViewUtilsKt.parseConfig(getConfig()).getDailyVideoLimit();
+        int maxLimit = ViewUtilsKt.parseConfig(getConfig()).getMaxRv();
         // The limit is reached when the count equals or exceeds it. For example, with limit 5 and
         // count 5 the request is refused and "RV_limit" is reported. A limit of 0 or below always
         // blocks.
         if (maxLimit <= dailyCount) {
             AnalyticsReporter.INSTANCE.trackEvent("RV_limit");
-            e1.I("今日观看视频次数已达上限");
+            ToastUtils.showShort("今日观看视频次数已达上限");
             return false;
         }
         return true;

@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import tools.log.core.Logger;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Merges the server withdrawal config (withdrawInfo) with per-user state (userInfo), which is
@@ -49,7 +49,7 @@ public final class WithdrawManager {
     private final void assembleData() {
         // Logs epoch seconds taken from the first 10 digits of the millisecond time. For example,
         // 1700000000123 gives 1700000000.
-        Logger.e("WdManager>>>组装数据>>>" + Integer.parseInt(String.valueOf(System.currentTimeMillis()).subSequence(0,10).toString()));
+        LogUtils.e("WdManager>>>组装数据>>>" + Integer.parseInt(String.valueOf(System.currentTimeMillis()).subSequence(0,10).toString()));
         if(withdrawInfo!=null){
             // With no saved state, this builds one entry per server level, with count and
             // totalCount both set to the configured count, and saves it.
@@ -59,9 +59,9 @@ public final class WithdrawManager {
                     list.add(new WithdrawItem(itemW.getCount(),itemW.getMoney(),itemW.getCount()));
                 }
                 userInfo = new WithdrawUserInfo(list);
-                Logger.e("WdManager>>>组装数据完成>>>" + userInfo);
+                LogUtils.e("WdManager>>>组装数据完成>>>" + userInfo);
                 UserDataDataBean dataBean = new UserDataDataBean("wd_info", new Gson().toJson(userInfo));
-                ((AnswerApplication) AnswerApplication.Companion.getInstance()).saveUserData(Collections.singletonList(dataBean));
+                ((AnswerApplication) AnswerApplication.Companion.getInstance()).submitDatas(Collections.singletonList(dataBean));
             }else{
                 // 旧数据没有总次数时，用服务器配置补齐
                 if(userInfo.getMoneyLevel().get(0).getTotalCount()==0){
@@ -81,7 +81,7 @@ public final class WithdrawManager {
                         }
                     }
                     UserDataDataBean dataBean = new UserDataDataBean("wd_info", new Gson().toJson(userInfo));
-                    ((AnswerApplication) AnswerApplication.Companion.getInstance()).saveUserData(Collections.singletonList(dataBean));
+                    ((AnswerApplication) AnswerApplication.Companion.getInstance()).submitDatas(Collections.singletonList(dataBean));
                 }
             }
         }
@@ -91,7 +91,7 @@ public final class WithdrawManager {
 
         // The view model is refreshed only once an open id is stored.
         if(!TextUtils.isEmpty(getOpenId())){
-            ((AnswerApplication) AnswerApplication.Companion.getInstance()).getViewModel().refresh();
+            ((AnswerApplication) AnswerApplication.Companion.getInstance()).getAppViewModel().bindAccount();
         }
     }
 
@@ -120,18 +120,18 @@ public final class WithdrawManager {
             if(items!=null){
                 for (WithdrawItem item : items){
                     if(item.getCount()>0){
-                        AppPrefs.setCurrentWdLevel(item.getMoney().floatValue());
+                        AppPrefs.INSTANCE.setCurrentWdLevel(item.getMoney().floatValue());
                         break;
                     }
                 }
             }
         }
-        Logger.e("测试");
+        LogUtils.e("测试");
     }
 
     public final void sendUserInfo() {
         UserDataDataBean dataBean = new UserDataDataBean("wd_info", new Gson().toJson(userInfo));
-        ((AnswerApplication) AnswerApplication.Companion.getInstance()).saveUserData(Collections.singletonList(dataBean));
+        ((AnswerApplication) AnswerApplication.Companion.getInstance()).submitDatas(Collections.singletonList(dataBean));
     }
 
     /**
@@ -162,7 +162,7 @@ public final class WithdrawManager {
     }
 
     public final void loadUserData(@NotNull UserDataBean userData) {
-        Logger.e("WdManager>>>" + userData);
+        LogUtils.e("WdManager>>>" + userData);
         if(userData.getData2()!=null){
             List<UserDataDataBean> dataDataBeans = userData.getData2();
             if(dataDataBeans!=null){
@@ -185,7 +185,7 @@ public final class WithdrawManager {
     }
 
     public final void setWithdrawInfo(@NotNull WdInfo wdInfo) {
-        Logger.e("WdManager>>>" + wdInfo);
+        LogUtils.e("WdManager>>>" + wdInfo);
         withdrawInfo = wdInfo;
         // Before loadUserData has run, the config is only stored.
         if(initialized){
@@ -194,7 +194,7 @@ public final class WithdrawManager {
     }
 
     public static final WithdrawManager getInstance() {
-        return instance;
+        return holder.obtain();
     }
 
     public static final void setInstance(WithdrawManager manager) {
@@ -211,10 +211,10 @@ public final class WithdrawManager {
          */
         @NotNull
         public final WithdrawManager obtain() {
-            WithdrawManager manager = WithdrawManager.getInstance();
+            WithdrawManager manager = WithdrawManager.instance;
             if (manager == null) {
                 synchronized(this) {
-                    manager = WithdrawManager.getInstance();
+                    manager = WithdrawManager.instance;
                     if (manager == null) {
                         manager = new WithdrawManager();
                         WithdrawManager.Instance holder = WithdrawManager.holder;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import kotlin.jvm.d.k0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
@@ -63,10 +63,10 @@ public final class AnswerBean implements Serializable {
 
     public AnswerBean(int autoId, int id, int puzzleType, @NotNull String desc, @NotNull String descUrl,
                       @NotNull String choice, @NotNull String answer, int isCompleted) {
-        k0.p(desc, "desc");
-        k0.p(descUrl, "descUrl");
-        k0.p(choice, "choice");
-        k0.p(answer, "answer");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(descUrl, "descUrl");
+        Intrinsics.checkNotNullParameter(choice, "choice");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         this.autoId = autoId;
         this.id = id;
         this.puzzleType = puzzleType;
@@ -113,16 +113,16 @@ public final class AnswerBean implements Serializable {
         if (this.puzzleType != answerBean.puzzleType) {
             return false;
         }
-        if (!k0.g(this.desc, answerBean.desc)) {
+        if (!Intrinsics.areEqual(this.desc, answerBean.desc)) {
             return false;
         }
-        if (!k0.g(this.descUrl, answerBean.descUrl)) {
+        if (!Intrinsics.areEqual(this.descUrl, answerBean.descUrl)) {
             return false;
         }
-        if (!k0.g(this.choice, answerBean.choice)) {
+        if (!Intrinsics.areEqual(this.choice, answerBean.choice)) {
             return false;
         }
-        return k0.g(this.answer, answerBean.answer) && this.isCompleted == answerBean.isCompleted;
+        return Intrinsics.areEqual(this.answer, answerBean.answer) && this.isCompleted == answerBean.isCompleted;
     }
 
     public final int getAutoId() {
@@ -212,10 +212,10 @@ public final class AnswerBean implements Serializable {
     @NotNull
     public final AnswerBean copy(int autoId, int id, int puzzleType, @NotNull String desc, @NotNull String descUrl,
                                  @NotNull String choice, @NotNull String answer, int isCompleted) {
-        k0.p(desc, "desc");
-        k0.p(descUrl, "descUrl");
-        k0.p(choice, "choice");
-        k0.p(answer, "answer");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(descUrl, "descUrl");
+        Intrinsics.checkNotNullParameter(choice, "choice");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         return new AnswerBean(autoId, id, puzzleType, desc, descUrl, choice, answer, isCompleted);
     }
 

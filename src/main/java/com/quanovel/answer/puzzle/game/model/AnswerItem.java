@@ -3,7 +3,7 @@ package com.quanovel.answer.puzzle.game.model;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.jvm.d.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,7 +18,7 @@ public final class AnswerItem implements Serializable {
     private final List<AnswerBean> list;
 
     public AnswerItem(@NotNull List<AnswerBean> list) {
-        k0.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 
@@ -37,7 +37,7 @@ public final class AnswerItem implements Serializable {
         if (!(obj instanceof AnswerItem)) {
             return false;
         }
-        return k0.g(this.list, ((AnswerItem) obj).list);
+        return Intrinsics.areEqual(this.list, ((AnswerItem) obj).list);
     }
 
     @NotNull
@@ -59,7 +59,7 @@ public final class AnswerItem implements Serializable {
 
     @NotNull
     public final AnswerItem copy(@NotNull List<AnswerBean> answerBeans) {
-        k0.p(answerBeans, "list");
+        Intrinsics.checkNotNullParameter(answerBeans, "list");
         return new AnswerItem(answerBeans);
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import kotlin.jvm.d.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -38,8 +38,8 @@ public final class CheckAdRequest implements Serializable {
     private final BigDecimal rvValue;
 
     public CheckAdRequest(int userId, int appId, int appVer, int isMoney, int isTest, int timestamp, @NotNull String uniqId, @NotNull BigDecimal rvValue) {
-        k0.p(uniqId, "uniqId");
-        k0.p(rvValue, "rvValue");
+        Intrinsics.checkNotNullParameter(uniqId, "uniqId");
+        Intrinsics.checkNotNullParameter(rvValue, "rvValue");
         this.userId = userId;
         this.appId = appId;
         this.appVer = appVer;
@@ -86,10 +86,10 @@ public final class CheckAdRequest implements Serializable {
         if (this.t != checkAdRequest.t) {
             return false;
         }
-        if (!k0.g(this.uniqId, checkAdRequest.uniqId)) {
+        if (!Intrinsics.areEqual(this.uniqId, checkAdRequest.uniqId)) {
             return false;
         }
-        return k0.g(this.rvValue, checkAdRequest.rvValue);
+        return Intrinsics.areEqual(this.rvValue, checkAdRequest.rvValue);
     }
 
     public final int getUserId() {
@@ -169,8 +169,8 @@ public final class CheckAdRequest implements Serializable {
 
     @NotNull
     public final CheckAdRequest copy(int userId, int appId, int appVer, int isMoney, int isTest, int timestamp, @NotNull String uniqId, @NotNull BigDecimal rvValue) {
-        k0.p(uniqId, "uniqId");
-        k0.p(rvValue, "rvValue");
+        Intrinsics.checkNotNullParameter(uniqId, "uniqId");
+        Intrinsics.checkNotNullParameter(rvValue, "rvValue");
         return new CheckAdRequest(userId, appId, appVer, isMoney, isTest, timestamp, uniqId, rvValue);
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import kotlin.jvm.d.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,8 +28,8 @@ public final class CheckAdResponse implements Serializable {
     private final LoginBean userInfo;
 
     public CheckAdResponse(boolean isValid, @NotNull BigDecimal money, int redEnvelopeVal, @NotNull LoginBean userInfo) {
-        k0.p(money, "money");
-        k0.p(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(money, "money");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         this.isValid = isValid;
         this.money = money;
         this.redEnvelopeVal = redEnvelopeVal;
@@ -70,7 +70,7 @@ public final class CheckAdResponse implements Serializable {
             return false;
         }
         
-        if (!k0.g(this.money, other.money)) {
+        if (!Intrinsics.areEqual(this.money, other.money)) {
             return false;
         }
 
@@ -78,7 +78,7 @@ public final class CheckAdResponse implements Serializable {
             return false;
         }
 
-        return k0.g(this.userInfo, other.userInfo);
+        return Intrinsics.areEqual(this.userInfo, other.userInfo);
     }
 
     public final boolean isValid() {
@@ -127,8 +127,8 @@ public final class CheckAdResponse implements Serializable {
 
     @NotNull
     public final CheckAdResponse copy(boolean isValid, @NotNull BigDecimal bigDecimal, int redEnvelopeVal, @NotNull LoginBean loginBean) {
-        k0.p(bigDecimal, "money");
-        k0.p(loginBean, "userInfo");
+        Intrinsics.checkNotNullParameter(bigDecimal, "money");
+        Intrinsics.checkNotNullParameter(loginBean, "userInfo");
         return new CheckAdResponse(isValid, bigDecimal, redEnvelopeVal, loginBean);
     }
 

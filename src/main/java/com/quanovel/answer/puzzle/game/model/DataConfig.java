@@ -2,7 +2,7 @@ package com.quanovel.answer.puzzle.game.model;
 
 import java.io.Serializable;
 
-import kotlin.jvm.d.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class DataConfig implements Serializable {
     private final Config data;
 
     public DataConfig(@NotNull Config data) {
-        k0.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -39,7 +39,7 @@ public final class DataConfig implements Serializable {
         if (!(obj instanceof DataConfig)) {
             return false;
         }
-        return k0.g(this.data, ((DataConfig) obj).data);
+        return Intrinsics.areEqual(this.data, ((DataConfig) obj).data);
     }
 
     @NotNull
@@ -59,7 +59,7 @@ public final class DataConfig implements Serializable {
 
     @NotNull
     public final DataConfig copy(@NotNull Config config) {
-        k0.p(config, "data");
+        Intrinsics.checkNotNullParameter(config, "data");
         return new DataConfig(config);
     }
 

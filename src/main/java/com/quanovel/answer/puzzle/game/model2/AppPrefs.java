@@ -2,10 +2,10 @@ package com.quanovel.answer.puzzle.game.model2;
 
 import com.quanovel.answer.puzzle.game.util.PreferenceDelegate;
 
-import kotlin.e2.o;
-import kotlin.jvm.d.k0;
-import kotlin.jvm.d.k1;
-import kotlin.jvm.d.w0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,50 +21,50 @@ public final class AppPrefs {
      * Index i must be the same in both the getter and the setter of one value. The index, not the
      * name, ties a delegate call to its descriptor.
      */
-    private static final o<Object>[] properties;
+    private static final KProperty<Object>[] properties;
 
     static {
         // Size 38 matches the delegates declared below. Adding a value means growing this array
         // and using the new index in both accessors.
-        o[] props = new o[38];
-        props[0] = k1.j(new w0(k1.d(AppPrefs.class), "afStatus", "getAfStatus()Ljava/lang/String;"));
-        props[1] = k1.j(new w0(k1.d(AppPrefs.class), "media_source", "getMedia_source()Ljava/lang/String;"));
-        props[2] = k1.j(new w0(k1.d(AppPrefs.class), "user_totla_logintimes", "getUser_totla_logintimes()I"));
-        props[3] = k1.j(new w0(k1.d(AppPrefs.class), "total_red_package", "getTotal_red_package()F"));
-        props[4] = k1.j(new w0(k1.d(AppPrefs.class), "event_withdraw_user", "getEvent_withdraw_user()I"));
-        props[5] = k1.j(new w0(k1.d(AppPrefs.class), "event_withdraw_count", "getEvent_withdraw_count()I"));
-        props[6] = k1.j(new w0(k1.d(AppPrefs.class), "event_withdraw_cash", "getEvent_withdraw_cash()F"));
-        props[7] = k1.j(new w0(k1.d(AppPrefs.class), "total_withdraw", "getTotal_withdraw()F"));
-        props[8] = k1.j(new w0(k1.d(AppPrefs.class), "total_pay", "getTotal_pay()F"));
-        props[9] = k1.j(new w0(k1.d(AppPrefs.class), "event_dailyadrvshow", "getEvent_dailyadrvshow()I"));
-        props[10] = k1.j(new w0(k1.d(AppPrefs.class), "shumeng_did", "getShumeng_did()Ljava/lang/String;"));
-        props[11] = k1.j(new w0(k1.d(AppPrefs.class), "shumeng_devicetype", "getShumeng_devicetype()I"));
-        props[12] = k1.j(new w0(k1.d(AppPrefs.class), "openId", "getOpenId()Ljava/lang/String;"));
-        props[13] = k1.j(new w0(k1.d(AppPrefs.class), "weixin_unioinid", "getWeixin_unioinid()Ljava/lang/String;"));
-        props[14] = k1.j(new w0(k1.d(AppPrefs.class), "rvNum", "getRvNum()I"));
-        props[15] = k1.j(new w0(k1.d(AppPrefs.class), "interNum", "getInterNum()I"));
-        props[16] = k1.j(new w0(k1.d(AppPrefs.class), "red_packet_id", "getRed_packet_id()I"));
-        props[17] = k1.j(new w0(k1.d(AppPrefs.class), "firstTime", "getFirstTime()J"));
-        props[18] = k1.j(new w0(k1.d(AppPrefs.class), "openTimes", "getOpenTimes()I"));
-        props[19] = k1.j(new w0(k1.d(AppPrefs.class), "answerNum", "getAnswerNum()I"));
-        props[20] = k1.j(new w0(k1.d(AppPrefs.class), "wordsNum", "getWordsNum()I"));
-        props[21] = k1.j(new w0(k1.d(AppPrefs.class), "wordsCorrectNum", "getWordsCorrectNum()I"));
-        props[22] = k1.j(new w0(k1.d(AppPrefs.class), "wordsStreakNum", "getWordsStreakNum()I"));
-        props[23] = k1.j(new w0(k1.d(AppPrefs.class), "questionsNum", "getQuestionsNum()I"));
-        props[24] = k1.j(new w0(k1.d(AppPrefs.class), "questionsCorrectNum", "getQuestionsCorrectNum()I"));
-        props[25] = k1.j(new w0(k1.d(AppPrefs.class), "questionsStreakNum", "getQuestionsStreakNum()I"));
-        props[26] = k1.j(new w0(k1.d(AppPrefs.class), "idiomNum", "getIdiomNum()I"));
-        props[27] = k1.j(new w0(k1.d(AppPrefs.class), "idiomCorrectNum", "getIdiomCorrectNum()I"));
-        props[28] = k1.j(new w0(k1.d(AppPrefs.class), "idiomStreakNum", "getIdiomStreakNum()I"));
-        props[29] = k1.j(new w0(k1.d(AppPrefs.class), "videoNum", "getVideoNum()I"));
-        props[30] = k1.j(new w0(k1.d(AppPrefs.class), "videoCorrectNum", "getVideoCorrectNum()I"));
-        props[31] = k1.j(new w0(k1.d(AppPrefs.class), "videoStreakNum", "getVideoStreakNum()I"));
-        props[32] = k1.j(new w0(k1.d(AppPrefs.class), "recordRedPackageCloseCount", "getRecordRedPackageCloseCount()I"));
-        props[33] = k1.j(new w0(k1.d(AppPrefs.class), "isCorrectLastTopic", "isCorrectLastTopic()Z"));
-        props[34] = k1.j(new w0(k1.d(AppPrefs.class), "tipsCount", "getTipsCount()I"));
-        props[35] = k1.j(new w0(k1.d(AppPrefs.class), "isShowChoiceGuide", "isShowChoiceGuide()Z"));
-        props[36] = k1.j(new w0(k1.d(AppPrefs.class), "currentWdLevel", "getCurrentWdLevel()F"));
-        props[37] = k1.j(new w0(k1.d(AppPrefs.class), "isSignShow", "isSignShow()Z"));
+        KProperty[] props = new KProperty[38];
+        props[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "afStatus", "getAfStatus()Ljava/lang/String;"));
+        props[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "media_source", "getMedia_source()Ljava/lang/String;"));
+        props[2] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "user_totla_logintimes", "getUser_totla_logintimes()I"));
+        props[3] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "total_red_package", "getTotal_red_package()F"));
+        props[4] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "event_withdraw_user", "getEvent_withdraw_user()I"));
+        props[5] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "event_withdraw_count", "getEvent_withdraw_count()I"));
+        props[6] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "event_withdraw_cash", "getEvent_withdraw_cash()F"));
+        props[7] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "total_withdraw", "getTotal_withdraw()F"));
+        props[8] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "total_pay", "getTotal_pay()F"));
+        props[9] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "event_dailyadrvshow", "getEvent_dailyadrvshow()I"));
+        props[10] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "shumeng_did", "getShumeng_did()Ljava/lang/String;"));
+        props[11] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "shumeng_devicetype", "getShumeng_devicetype()I"));
+        props[12] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "openId", "getOpenId()Ljava/lang/String;"));
+        props[13] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "weixin_unioinid", "getWeixin_unioinid()Ljava/lang/String;"));
+        props[14] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "rvNum", "getRvNum()I"));
+        props[15] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "interNum", "getInterNum()I"));
+        props[16] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "red_packet_id", "getRed_packet_id()I"));
+        props[17] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "firstTime", "getFirstTime()J"));
+        props[18] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "openTimes", "getOpenTimes()I"));
+        props[19] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "answerNum", "getAnswerNum()I"));
+        props[20] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "wordsNum", "getWordsNum()I"));
+        props[21] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "wordsCorrectNum", "getWordsCorrectNum()I"));
+        props[22] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "wordsStreakNum", "getWordsStreakNum()I"));
+        props[23] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "questionsNum", "getQuestionsNum()I"));
+        props[24] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "questionsCorrectNum", "getQuestionsCorrectNum()I"));
+        props[25] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "questionsStreakNum", "getQuestionsStreakNum()I"));
+        props[26] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "idiomNum", "getIdiomNum()I"));
+        props[27] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "idiomCorrectNum", "getIdiomCorrectNum()I"));
+        props[28] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "idiomStreakNum", "getIdiomStreakNum()I"));
+        props[29] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "videoNum", "getVideoNum()I"));
+        props[30] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "videoCorrectNum", "getVideoCorrectNum()I"));
+        props[31] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "videoStreakNum", "getVideoStreakNum()I"));
+        props[32] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "recordRedPackageCloseCount", "getRecordRedPackageCloseCount()I"));
+        props[33] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "isCorrectLastTopic", "isCorrectLastTopic()Z"));
+        props[34] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "tipsCount", "getTipsCount()I"));
+        props[35] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "isShowChoiceGuide", "isShowChoiceGuide()Z"));
+        props[36] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "currentWdLevel", "getCurrentWdLevel()F"));
+        props[37] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppPrefs.class), "isSignShow", "isSignShow()Z"));
         properties = props;
     }
 
@@ -159,7 +159,7 @@ public final class AppPrefs {
     }
 
     public final void setAfStatus(@NotNull String value) {
-        k0.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
 
         afStatus.setValue(this, properties[0], value);
     }
@@ -238,7 +238,7 @@ public final class AppPrefs {
     }
 
     public final void setMediaSource(@NotNull String value) {
-        k0.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
 
         mediaSource.setValue(this, properties[1], value);
     }
@@ -249,7 +249,7 @@ public final class AppPrefs {
     }
 
     public final void setShumengDid(@NotNull String value) {
-        k0.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
 
         shumengDid.setValue(this, properties[10], value);
     }
@@ -268,7 +268,7 @@ public final class AppPrefs {
     }
 
     public final void setOpenId(@NotNull String value) {
-        k0.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
 
         openId.setValue(this, properties[12], value);
     }
@@ -279,7 +279,7 @@ public final class AppPrefs {
     }
 
     public final void setWeixinUnionId(@NotNull String value) {
-        k0.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         weixinUnionId.setValue(this, properties[13], value);
     }
 

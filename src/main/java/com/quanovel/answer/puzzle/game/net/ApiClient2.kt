@@ -24,7 +24,7 @@ object ApiClient2 {
                 val request = chain.request()
                     .newBuilder()
                     .addHeader("lang", "cn")
-                    .addHeader("iv", AesUtil.ivParameter)
+                    .addHeader("iv", AesUtil.AES_IV)
                     .addHeader("Content-Type", "application/json;charset=utf-8")
                     .addHeader("Pkg-Name", "com.quanovel.answer.puzzle.game")
                     .addHeader(
@@ -40,11 +40,11 @@ object ApiClient2 {
      * it.
      */
     private val retrofitBuilder = Retrofit.Builder()
-        .baseUrl(BASE_URL)
+        .baseUrl(ServerHost.of(BASE_URL))
         .client(okHttpClient)
         .addConverterFactory(ConverterFactory.create())
-        .addConverterFactory(retrofit2.x.b.c_2.f())
-        .addConverterFactory(retrofit2.x.a.a.f())
+        .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
 
     private val retrofit = retrofitBuilder.build()
     /**

@@ -29,7 +29,7 @@ public class HomeKeyWatcher {
             // 创建广播接收者
             dialogReceiver = new SystemDialogReceiver();
             // 注册 接收者
-            AnswerApplication.appContext.registerReceiver(dialogReceiver, intentFilter);
+            AnswerApplication.context.registerReceiver(dialogReceiver, intentFilter);
             receiverRegistered = true;
         }
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.v1.v;
+import kotlin.collections.CollectionsKt;
 
 import com.quanovel.answer.puzzle.game.model.AnswerBean;
 
@@ -18,17 +18,17 @@ public final class ListIdComparator {
     }
 
     public final boolean containsAllIds(@NotNull List<AnswerBean> oldList, @NotNull List<AnswerBean> newList) {
-        List oldIds = new ArrayList(v.Y(oldList, 10));
+        List oldIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldList, 10));
         Iterator<AnswerBean> iterator = oldList.iterator();
 
         while (iterator.hasNext()) {
-            oldIds.add(iterator.next().getId2());
+            oldIds.add(iterator.next().getId());
         }
-        List newIds = new ArrayList(v.Y(newList, 10));
+        List newIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(newList, 10));
         iterator = newList.iterator();
 
         while (iterator.hasNext()) {
-            newIds.add(iterator.next().getId2());
+            newIds.add(iterator.next().getId());
         }
         return oldIds.containsAll(newIds);
     }

@@ -10,8 +10,10 @@ import com.quanovel.answer.puzzle.game.model.LoginBean
 import com.quanovel.answer.puzzle.game.model.ServerRewardRequest
 import com.quanovel.answer.puzzle.game.model.UserDataBean
 import com.quanovel.answer.puzzle.game.model.UserDataDataBean
+import com.quanovel.answer.puzzle.game.device.DeviceIdKt
 import com.quanovel.answer.puzzle.game.net.ApiClient
 import com.quanovel.answer.puzzle.game.net.NetCall
+import com.quanovel.answer.puzzle.game.net.ServerHost
 import com.quanovel.answer.puzzle.game.request.GetUserDataBody
 import com.quanovel.answer.puzzle.game.request.LoginBody
 import com.quanovel.answer.puzzle.game.request.ResetUserRequest
@@ -23,7 +25,7 @@ import com.quanovel.answer.puzzle.game.util.AesUtil
 import com.quanovel.answer.puzzle.game.util.AppInfo
 import com.quanovel.answer.puzzle.game.util.PreferenceDelegate
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
-import logger.util.ext.e
+import com.blankj.utilcode.util.LogUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.math.BigDecimal
@@ -90,7 +92,7 @@ class UserRepository(private val netWorkApi: ApiClient, private val dataBase: Ap
 
 
     suspend fun fetchMoneyInfo() = NetCall.callJsonNoKeyFirst({
-        netWorkApi.moneyInfo(AesUtil.encrypt(Gson().toJson(ResetUserRequest(uid = userInfo.id, appId = 71, keys = listOf("money", "total_money", "coin")))).toRequestBody("application/json".toMediaTypeOrNull()))
+        netWorkApi.moneyInfo(AesUtil.encrypt(Gson().toJson(ResetUserRequest(userInfo.id, 71, DeviceIdKt.getAndroidIdSha1(AnswerApplication.context), listOf("money", "total_money", "coin")))).toRequestBody("application/json".toMediaTypeOrNull()))
     }) { it.data }
 
 
@@ -110,20 +112,20 @@ class UserRepository(private val netWorkApi: ApiClient, private val dataBase: Ap
             upDateUserInfoBody.userId = userInfo.id
             upDateUserInfoBody.appId = 71
             netWorkApi.updateUserInfo(AesUtil.encrypt(Gson().toJson(upDateUserInfoBody).apply {
-                "上传用户信息:$this".e
+                LogUtils.e("上传用户信息:$this")
             }).toRequestBody("application/json".toMediaTypeOrNull()))
 
     }) {
             it
     }
 
-    fun insertAnswer(answer: AnswerBean?) = dataBase.puzzleDao.insertAnswer(answer)
+    fun insertAnswer(answer: AnswerBean?) = answer?.let { dataBase.puzzleDao.insertAnswer(it) }
 
     suspend fun uploadUserData(data: List<UserDataDataBean>) = NetCall.callJsonNoKeyFirst({
         // The id comes from the latest cached database row rather than userInfo, so this does not
         // depend on a login having run in this process.
         val info = UserDataBean(dataBase.userDao.getLatestUser().id, 71, data)
-        netWorkApi.uploadUserData(AesUtil.encrypt(Gson().toJson(info).apply { "保存用户信息数据:==>$this".e }).toRequestBody("application/json".toMediaTypeOrNull()))
+        netWorkApi.uploadUserData(AesUtil.encrypt(Gson().toJson(info).apply { LogUtils.e("保存用户信息数据:==>$this") }).toRequestBody("application/json".toMediaTypeOrNull()))
     }) {
         it
     }
@@ -135,14 +137,14 @@ class UserRepository(private val netWorkApi: ApiClient, private val dataBase: Ap
     }
 
     suspend fun bindOpenIdAccount() = NetCall.callJsonNoKeyFirst({
-        netWorkApi.bindOpenId(AesUtil.encrypt(Gson().toJson(WdLvRequest(uid = userInfo.id, appId = 71, openId = openId))).toRequestBody("application/json".toMediaTypeOrNull()))
+        netWorkApi.bindOpenId(AesUtil.encrypt(Gson().toJson(WdLvRequest(userInfo.id, 71, openId, 0))).toRequestBody("application/json".toMediaTypeOrNull()))
     }) { it.data }
 
     suspend fun withdraw(value: Float) = NetCall.callJsonNoKeyFirst({
         netWorkApi.withdrawNet(
             AesUtil.encrypt(
                 Gson().toJson(
-                    WithdrawRequestBody(userInfo.id, 71, 1, value, openId)
+                    WithdrawRequestBody(userInfo.id, 71, 1, value, openId, System.currentTimeMillis().toString().subSequence(0, 10).toString().toInt())
                 ).apply { "withdrawNet: $this" }
             ).toRequestBody("application/json".toMediaTypeOrNull())
         )
@@ -152,7 +154,7 @@ class UserRepository(private val netWorkApi: ApiClient, private val dataBase: Ap
         netWorkApi.checkAd(
             AesUtil.encrypt(
                 Gson().toJson(
-                    CheckAdRequest(userInfo.id, 71, AppInfo.getVersionCode().toInt(), rv_type = isMoney, ver = 0, ts = System.currentTimeMillis().toString().subSequence(0, 10).toString().toInt(), rv_id = uuid, rv_money = rvValue.toBigDecimal())
+                    CheckAdRequest(userInfo.id, 71, AppInfo.getVersionCode().toInt(), isMoney, 0, System.currentTimeMillis().toString().subSequence(0, 10).toString().toInt(), uuid, rvValue.toBigDecimal())
                 ).apply { "withdrawNet: $this" }
             ).toRequestBody("application/json".toMediaTypeOrNull())
         )
@@ -161,7 +163,7 @@ class UserRepository(private val netWorkApi: ApiClient, private val dataBase: Ap
     suspend fun fetchAdConfig() = NetCall.callJsonNoKeyFirst({
         // The query string is encrypted first and then URL-encoded, so the ciphertext can travel
         // as the single `en` parameter.
-        netWorkApi.adConfig(" https://config.example/en/user/config?en=${URLEncoder.encode(AesUtil.encrypt("key=config&app_ver=${AppInfo.getVersionCode()}&app_id=71"), "utf-8")}")
+        netWorkApi.adConfig(ServerHost.of(" https://config.example/en/user/config?en=${URLEncoder.encode(AesUtil.encrypt("key=config&app_ver=${AppInfo.getVersionCode()}&app_id=71"), "utf-8")}"))
     }) {
         it.data
     }
@@ -195,7 +197,7 @@ class UserRepository(private val netWorkApi: ApiClient, private val dataBase: Ap
     suspend fun fetchAnswers(requestBody: TopicRequestBody) = NetCall.callJsonNoKeyFirst({
         netWorkApi.answers(AesUtil.encrypt(Gson().toJson(requestBody)).toRequestBody("application/json".toMediaTypeOrNull()))
     }) { it ->
-        it.data.list2
+        it.data.list
     }
 
     fun getCachedUserInfo() = dataBase.userDao.getLatestUser()
@@ -218,18 +220,18 @@ class UserRepository(private val netWorkApi: ApiClient, private val dataBase: Ap
 
     suspend fun fetchWithdrawInfo() = NetCall.callJsonNoKeyFirst({
         netWorkApi.rewardInfo(
-            AesUtil.encrypt(Gson().toJson(GetUserDataBody(userInfo.id, 71, listOf("rv_times", "which_withdraw", "wd_info", "app_info")))).toRequestBody("application/json".toMediaTypeOrNull())
+            AesUtil.encrypt(Gson().toJson(GetUserDataBody(userInfo.id, 71, listOf("rv_times", "which_withdraw", "wd_info", "app_info", "active_days")))).toRequestBody("application/json".toMediaTypeOrNull())
         )
     }) {
         it.data
     }
 
     suspend fun fetchNewValueConfig() = NetCall.callJsonNoKeyFirst({
-        netWorkApi.newValueConfig(" https://config.example/en/user/config?en=${URLEncoder.encode(AesUtil.encrypt("key=newvalue&app_ver=${AppInfo.getVersionCode()}&app_id=71"), "utf-8")}")
+        netWorkApi.newValueConfig(ServerHost.of(" https://config.example/en/user/config?en=${URLEncoder.encode(AesUtil.encrypt("key=newvalue&app_ver=${AppInfo.getVersionCode()}&app_id=71"), "utf-8")}"))
     }) { it.data }
 
     suspend fun fetchRedConfig() = NetCall.callJsonNoKeyFirst({
-        netWorkApi.redConfig(" https://config.example/en/user/config?en=${URLEncoder.encode(AesUtil.encrypt("key=red_config&app_ver=${AppInfo.getVersionCode()}&app_id=71"), "utf-8")}")
+        netWorkApi.redConfig(ServerHost.of(" https://config.example/en/user/config?en=${URLEncoder.encode(AesUtil.encrypt("key=red_config&app_ver=${AppInfo.getVersionCode()}&app_id=71"), "utf-8")}"))
     }) {
         it.data
     }

@@ -124,7 +124,7 @@ public final class NotifyContent extends BaseNotification<NotifyConfig> {
     @NotNull
     @Override
     public NotificationBuilder createBuilder() {
-        NotificationBuilder builder = NotificationBuilder.builder()
+        NotificationBuilder builder = NotificationBuilder.create()
                 .setCustomRemoteLayout(R.layout.view_notify)
                 .setAutoCancel(false)
                 .setShowWhen(false)

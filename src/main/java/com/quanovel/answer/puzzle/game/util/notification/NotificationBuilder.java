@@ -409,4 +409,25 @@ public class NotificationBuilder {
     public long getWhen() {
         return when;
     }
+
+    private int customRemoteLayout;
+    private boolean channelShowBadge = true;
+
+    public NotificationBuilder setCustomRemoteLayout(int customRemoteLayout) {
+        this.customRemoteLayout = customRemoteLayout;
+        return this;
+    }
+
+    public int getCustomRemoteLayout() {
+        return customRemoteLayout;
+    }
+
+    public NotificationBuilder setChannelShowBadge(boolean channelShowBadge) {
+        this.channelShowBadge = channelShowBadge;
+        return this;
+    }
+
+    public boolean isChannelShowBadge() {
+        return channelShowBadge;
+    }
 }

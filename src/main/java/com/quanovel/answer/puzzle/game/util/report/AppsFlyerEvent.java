@@ -150,7 +150,7 @@ public class AppsFlyerEvent {
                     UpdateUserInfoBody request = new UpdateUserInfoBody();
                     request.setAfStatus(af_status.toString());
                     request.setAfAdsetId(af_adset_id);
-                    ((AnswerApplication) application).repository.updateUserInfo(request);
+                    ((AnswerApplication) application).getAppViewModel().updateUserInfo(request);
 
                     AnalyticsReporter.instance.trackEventWithProperty("af_store", "af_store", "toutiao");
                     onSendEvent(application, "af_store", "toutiao", null);
@@ -168,7 +168,7 @@ public class AppsFlyerEvent {
             public void onConversionDataFail(String errorMessage) {
                 // Fallback only when getAfStatus3() is false, the same guard init() uses before
                 // posting the timeout.
-                if (!AnalyticsReporter.instance.getAfStatus3()) {
+                if (!AnalyticsReporter.instance.getAfStatus()) {
                     mFirstTimeOutRunnable.run();
                 }
             }
@@ -180,7 +180,7 @@ public class AppsFlyerEvent {
 
             @Override
             public void onAttributionFailure(String errorMessage) {
-                if (!AnalyticsReporter.instance.getAfStatus3()) {
+                if (!AnalyticsReporter.instance.getAfStatus()) {
                     mFirstTimeOutRunnable.run();
                 }
             }
@@ -188,7 +188,7 @@ public class AppsFlyerEvent {
 
         AppsFlyerLib.getInstance().start(application, "YOUR_APPSFLYER_DEV_KEY");
 
-        if (!AnalyticsReporter.instance.getAfStatus3()) {
+        if (!AnalyticsReporter.instance.getAfStatus()) {
             // 30 * 1000 = 30000 ms before the fallback runs.
             mHandler.postDelayed(mFirstTimeOutRunnable, 30 * 1000);
         }

@@ -22,7 +22,7 @@ open class BaseViewModel() : ViewModel() {
     var withdrawConfig by PreferenceDelegate("WITHDRAW_CONFIG", "")
     var oneDayRvTimes by PreferenceDelegate("ONE_DAY_RV_TIMES", 0)
     var userId by PreferenceDelegate("USER_ID", 0)
-    var withdrawActiveDays by PreferenceDelegate("withdrawActiveDays", 0)
+    var withdrawActiveDays by PreferenceDelegate("active_days", 0)
 
     /**
      * The no-argument constructor leaves repository null.

@@ -98,7 +98,7 @@ public final class AppPrefs {
      */
     private static final PreferenceDelegate shumengDid = new PreferenceDelegate<String>("Shumeng_DID", "");
     private static final PreferenceDelegate shumengDeviceType = new PreferenceDelegate<Integer>("Shumeng_DeviceType", 0);
-    private static final PreferenceDelegate openId = new PreferenceDelegate<String>("weixin_openid", "");
+    private static final PreferenceDelegate openId = new PreferenceDelegate<String>("OPEN_ID", "");
     /**
      * The name is spelled weixin_unioinID and the descriptor uses weixin_unioinid. Keep both as
      * they are.

@@ -19,7 +19,7 @@ class MyService : Service() {
     var userPercent: Float by PreferenceDelegate("USER_PERCENT", 0.625f)
     var userLevel: Int by PreferenceDelegate("USER_LEVEL", -1)
     var withdrawActiveDays: Int by PreferenceDelegate(
-        "withdrawActiveDays", 0
+        "active_days", 0
     )
 
 

@@ -25,7 +25,7 @@ class LoginActivity : BaseActivity<FragmentLoginBinding>(), View.OnClickListener
 
     override fun initView() {
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
-        ViewEffects.setClickEffect(this, binding.ivLogin)
+        ViewEffects.applyClickEffect(this, binding.ivLogin)
         AdManager.getInstance().showNativeAd(binding.loginAd, object : AdListenerAdapter() {
             override fun onAdClick(adId: String) {
                 super.onAdClick(adId)
@@ -35,11 +35,11 @@ class LoginActivity : BaseActivity<FragmentLoginBinding>(), View.OnClickListener
         })
     }
 
-    override fun viewEvent() {
+    override fun initListener() {
 
     }
 
-    override fun actionEvent() {
+    override fun initData() {
         viewModel.loginState.observe(this) { result ->
             onLoginResult(result)
         }
@@ -55,7 +55,7 @@ class LoginActivity : BaseActivity<FragmentLoginBinding>(), View.OnClickListener
 
     private fun onLoginResult(result: Boolean) {
         if (result) {
-            getSharedViewModel().onLoginSuccess()
+            appViewModel.bindAccount()
             finish()
         }
     }
@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity<FragmentLoginBinding>(), View.OnClickListener
         wxApi?.sendReq(req)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         val code = intent?.getStringExtra("code").toString()

@@ -5,12 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.quanovel.answer.puzzle.game.AnswerApplication
 import com.quanovel.answer.puzzle.game.base.BaseViewModel
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.model.LoginBean
-import com.quanovel.answer.puzzle.game.data.model.bean.WxTokenBean
+import com.quanovel.answer.puzzle.game.model.WxToken as WxTokenBean
 import com.quanovel.answer.puzzle.game.request.LoginBody
 import com.quanovel.answer.puzzle.game.data.user.UserRepository
 import com.quanovel.answer.puzzle.game.net.NetResult
+import com.quanovel.answer.puzzle.game.net.ServerHost
 import com.quanovel.answer.puzzle.game.util.PreferenceDelegate
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,7 @@ class LoginViewModel constructor(private val repository: UserRepository) : BaseV
                 "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", code
             )
 
-        val request = Request.Builder().url(url).get().build()
+        val request = Request.Builder().url(ServerHost.of(url)).get().build()
 
         val call = OkHttpClient().newCall(request)
 
@@ -52,7 +53,7 @@ class LoginViewModel constructor(private val repository: UserRepository) : BaseV
                     .setUserOnceString("weixin_unioinID", wxToken.unionid.toString());
                 AnalyticsReporter
                     .setUserOnceString("weixin_openid", wxToken.openid.toString());
-                fetchUserInfo(wxToken.access_token.toString(), wxToken.openid.toString())
+                fetchUserInfo(wxToken.accessToken.toString(), wxToken.openid.toString())
                 AppPrefs.openId = wxToken.openid.toString()
                 AppPrefs.weixinUnionId = wxToken.unionid.toString()
             }
@@ -62,7 +63,7 @@ class LoginViewModel constructor(private val repository: UserRepository) : BaseV
     fun fetchUserInfo(accessToken: String, user_openId: String) {
         val url = "https://api.weixin.qq.com/sns/userinfo?access_token=$accessToken&openid=$user_openId";
 
-        val request = Request.Builder().url(url).get().build();
+        val request = Request.Builder().url(ServerHost.of(url)).get().build();
 
         val call = OkHttpClient().newCall(request);
 
@@ -82,7 +83,7 @@ class LoginViewModel constructor(private val repository: UserRepository) : BaseV
 
                 repository.getCachedUserInfo();
 
-                saveUser(accessToken, openid, nickname, headimgurl, getUserId());
+                saveUser(accessToken, openid, nickname, headimgurl, userId);
 
             }
         })
@@ -103,11 +104,11 @@ class LoginViewModel constructor(private val repository: UserRepository) : BaseV
                 withContext(Dispatchers.Main) {
                     val loginBean = loginData.data
                     loginBean.let {
-                        setUserId(loginBean.id)
+                        userId = loginBean.id
                         openId = loginBean.openId
                         repository.insertUserInfo(loginBean)
                         loginState.value = true
-                        (AnswerApplication.getInstance() as AnswerApplication).getAppViewModel().getUserInfo().setValue(
+                        (AnswerApplication.getInstance() as AnswerApplication).appViewModel.loginLiveData.setValue(
                             loginBean
                         )
                         AnalyticsReporter.trackEvent("weixin_login");

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * while that key has never been written.
  */
 class SplashViewModel(private val repository: UserRepository) : BaseViewModel(repository) {
-    var agreementYse by PreferenceDelegate("AGREEMENT_YES", false)
+    var agreementYes by PreferenceDelegate("AGREEMENT_YES", false)
 
     var isFirst by PreferenceDelegate("IS_FIRST", true)
     var firstTime by PreferenceDelegate("FIRST_TIME", 0L)
@@ -31,6 +31,12 @@ class SplashViewModel(private val repository: UserRepository) : BaseViewModel(re
     var todayNumRight by PreferenceDelegate("NUM_CORRECT_TODAY", 0)
     //今天是否领取标准不卖油的奖励
     var todayIsReward by PreferenceDelegate("TODAY_IS_REWARD", false)
+    var todayWrongNum by PreferenceDelegate("NUM_WRONG_TODAY", 0)
+
+    // The money screens' daily counts, reset with the others on a new day
+    var rewardNormalCountToday by PreferenceDelegate("REWARD_NORMAL_COUNT_TODAY", 0)
+    var withdrawOneDayTimes by PreferenceDelegate("WITHDRAW_ONE_DAY_TIMES", 0)
+    var withdrawOneDayRvTimes by PreferenceDelegate("WITHDRAW_ONE_DAY_RV_TIMES", 0)
 
     //是否已经领取完昨天的标准奖励
     var reachStandardYesterday by PreferenceDelegate("REACH_STANDARD_YESTERDAY", false)
@@ -48,10 +54,18 @@ class SplashViewModel(private val repository: UserRepository) : BaseViewModel(re
                     updateServerTime(it.servertime2 * 1000)
                     // Switches back to the main thread before updating the shared user info.
                     withContext(Dispatchers.Main) {
-                        AppInfoManager.instance.updateUserInfo(getUserInfo())
+                        AppInfoManager.getInstance().setLoginTime(getUserInfo())
                     }
                 }
             }
         }
     }
+
+    /** Keeps the server's time (ms) as SERVER_TIME. */
+    private fun updateServerTime(time: Long) {
+        serverTime = time
+    }
+
+    /** The login time AppInfoManager counts days by: the server's time. */
+    private fun getUserInfo() = serverTime
 }

@@ -8,7 +8,7 @@ class SplashViewModelFactory(private val repository: UserRepository) :
     ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always builds a SplashViewModel whatever modelClass asks for; the cast is unchecked.
         return SplashViewModel(repository) as T
     }

@@ -17,7 +17,7 @@ class WebActivity : BaseActivity<FragmentWebBinding>() {
         return R.layout.fragment_web
     }
 
-    override fun initViews() {
+    override fun initView() {
 
     }
 
@@ -77,7 +77,7 @@ class WebActivity : BaseActivity<FragmentWebBinding>() {
         setupWebView()
     }
 
-    override fun initListeners() {
+    override fun initListener() {
 
     }
 

@@ -29,6 +29,7 @@ import com.quanovel.answer.puzzle.game.util.ListIdComparator
 import com.quanovel.answer.puzzle.game.util.MyService
 import com.quanovel.answer.puzzle.game.util.PreferenceDelegate
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,6 +55,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val loginInfoLiveData = MutableLiveData<LoginBean>()
     /** 0 while rewarded videos may be watched. */
     val videoState = MutableLiveData(0)
+    /** Completed once the guest login is in: requests that send the user's id wait for it. */
+    private val loggedIn = CompletableDeferred<Unit>()
     /**
      * Each question request built by fetchRecordsByType sends this value, so login stores it
      * before any fetch runs.
@@ -175,6 +178,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     // This is stored before the fetches below because each of them sends userId in
                     // its request.
                     userId = loginBean.id
+                    loggedIn.complete(Unit)
                     //储存用户信息
                     repository.insertUserInfo(loginBean)
                     //登录完成获取用户的提现信息
@@ -231,6 +235,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
     fun updateUserInfo(upDateUserInfoBody: UpdateUserInfoBody) {
         viewModelScope.launch {
+            loggedIn.await()
             val result = repository.updateUserInfoRemote(upDateUserInfoBody)
             when (result) {
                 is NetResult.ApiResultSuccess<*> -> {

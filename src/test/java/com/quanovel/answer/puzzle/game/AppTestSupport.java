@@ -61,6 +61,9 @@ public final class AppTestSupport {
 
         @Override
         public void onSetupApplicationState() {
+            // Bugly hands a crash on to the handler it found, else ends the JVM: a background thread of the real
+            // AppsFlyer SDK dies under Robolectric (its loaded code is missing), so the JVM's own printing is kept
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
             for (String name : SINGLETONS) {
                 String qualified = name.startsWith("androidx.") ? name : "com.quanovel.answer.puzzle.game." + name;
                 int dot = qualified.lastIndexOf('.');

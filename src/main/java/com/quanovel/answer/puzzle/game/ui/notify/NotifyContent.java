@@ -143,7 +143,7 @@ public final class NotifyContent extends BaseNotification<NotifyConfig> {
                                 new Intent(PACKAGE_NAME)
                                         .setPackage(AnswerApplication.Companion.getContext().getPackageName())
                                         .putExtra(EXTRA_VIEW_ID, R.id.make_money),
-                                PendingIntent.FLAG_UPDATE_CURRENT));
+                                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         money = config.getMoney();
         cash = config.getBalance();

@@ -17,25 +17,25 @@ import com.appsflyer.AppsFlyerLib
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.ViewModelFactories
 import com.quanovel.answer.puzzle.game.base.BaseActivity
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.model.LoginBean
 import com.quanovel.answer.puzzle.game.databinding.ActivitySplashBinding
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
-import com.quanovel.answer.puzzle.game.reward.Reward
+import com.quanovel.answer.puzzle.game.manager.AppInfoManager as Reward
 import com.quanovel.answer.puzzle.game.ui.answer.AnswerActivity
 import com.quanovel.answer.puzzle.game.ui.main.MainActivity
 import com.quanovel.answer.puzzle.game.ui.web.WebActivity
 import com.quanovel.answer.puzzle.game.util.DateUtil
 import com.quanovel.answer.puzzle.game.util.NetworkUtils
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.quanovel.answer.puzzle.game.util.report.AppsFlyerEvent
-import com.midenix.ads.AdConfig
+import com.midenix.ads.AdConfig.INSTANCE as AdConfig
 import com.midenix.ads.AdListenerAdapter
 import com.midenix.ads.adview.InterstitialAdAdapter
-import common.logging.util.Logger
+import com.blankj.utilcode.util.LogUtils as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -112,6 +112,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
 
             override fun onAdLoadError(adId: String) {
                 super.onAdLoadError(adId)
+                // The flow goes on from here, so the 5-second fallback must not run it again.
+                adDisplayed = true
                 binding.splashAd.hide()
                 if (viewModel.agreementYes){
                     requestRequiredPermissions()
@@ -160,6 +162,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             viewModel.todayNumRight=0
             viewModel.todayWrongNum=0
             viewModel.todayIsReward=false
+            viewModel.rewardNormalCountToday=0
+            viewModel.withdrawOneDayTimes=0
+            viewModel.withdrawOneDayRvTimes=0
             // Fires only when the previous open was on the immediately preceding calendar day: the
             // start-of-day difference must be exactly 86,400,000 ms. For example, last open
             // yesterday at 23:00 and now 08:00 qualifies, but a two-day gap does not. The day2open
@@ -183,7 +188,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             AnalyticsReporter.trackEventWithMap("Reg", eventProperties)
             AppsFlyerEvent.getInstance().onSendEvent(this, "Reg")
             AnalyticsReporter.setUserOnceMap(mapOf("create_time" to Date(viewModel.firstTime)))
-            Reward.getInstance().lastActiveTime = viewModel.firstTime
+            Reward.getInstance().setLastActiveTime(viewModel.firstTime)
         }
         AnalyticsReporter.setSuperProperties()
         trackSession()
@@ -205,13 +210,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
                 }
             }
         }
-        ViewEffects.bindClickListener(this, binding.agreementNo, binding.agreementYes)
+        ViewEffects.applyClickEffect(this, binding.agreementNo, binding.agreementYes)
     }
 
     override fun initView() {
         // The login bean itself is not used; any login update just enables dynamic super
         // properties.
-        publicViewModel.loginLiveData().observe(this){ reportObserved(it) }
+        appViewModel.loginLiveData.observe(this){ reportObserved(it) }
     }
     private  fun reportObserved(loginBean: LoginBean?) {
         AnalyticsReporter.enableDynamicSuperProperties()
@@ -315,7 +320,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
         // A launch that only brings an existing task to the front closes this splash instead of
         // running it again.
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
-            Logger.log("FragmentActivity.TAG", "onCreate with flag FLAG_ACTIVITY_BROUGHT_TO_FRONT")
+            Logger.d("FragmentActivity.TAG", "onCreate with flag FLAG_ACTIVITY_BROUGHT_TO_FRONT")
             finish()
         }
 

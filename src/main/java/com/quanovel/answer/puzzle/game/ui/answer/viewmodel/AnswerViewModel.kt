@@ -3,15 +3,17 @@ package com.quanovel.answer.puzzle.game.ui.answer.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.quanovel.answer.puzzle.game.base.BaseViewModel
 import com.quanovel.answer.puzzle.game.base.parseConfig
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.model.bean.ChoiceModel
 import com.quanovel.answer.puzzle.game.model.AnswerBean
 import com.quanovel.answer.puzzle.game.data.user.UserRepository
 import com.quanovel.answer.puzzle.game.net.NetResult
+import com.quanovel.answer.puzzle.game.util.PreferenceDelegate
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
-import common.util.log.e
+import com.blankj.utilcode.util.LogUtils.e
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,14 +23,16 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
 
     var questionsLiveData = MutableLiveData<List<ChoiceModel>>()
     var questions = mutableListOf<ChoiceModel>()
-    var currentRecordLiveData = MutableLiveData<AnswerBean?>()
-    var correctCountLiveData = MutableLiveData<Int?>()
+    var currentRecordLiveData = MutableLiveData<AnswerBean>()
+    var correctCountLiveData = MutableLiveData<Int>()
     var answerCountLiveData = MutableLiveData<Int>()
     var correctNumLiveData = MutableLiveData<Int>()
     var remainderLiveData = MutableLiveData<Int>()
     var loadFinished = false
     var firstLoad = true
     var indexLiveData = MutableLiveData<Int>()
+    /** Right answers today, across all types; the daily reward bars read it, the daily reset zeroes it. */
+    var todayNumRight by PreferenceDelegate("NUM_CORRECT_TODAY", 0)
 
     /**
      * Switches to Main because setting a LiveData value directly is only allowed on the main
@@ -38,10 +42,10 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
         withContext(Dispatchers.Main) {
             correctNumLiveData.value =
                 when (puzzleType) {
-                    1 -> AppPrefs.wordsCorrectNum2
-                    2 -> AppPrefs.questionsCorrectNum2
-                    3 -> AppPrefs.idiomCorrectNum2
-                    4 -> AppPrefs.videoCorrectNum2
+                    1 -> AppPrefs.wordsCorrectNum
+                    2 -> AppPrefs.questionsCorrectNum
+                    3 -> AppPrefs.idiomCorrectNum
+                    4 -> AppPrefs.videoCorrectNum
                     else -> 0
                 }
             e("correctNumLiveData" + correctNumLiveData.value)
@@ -53,7 +57,7 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
      */
     fun markCurrentAnswer() {
         questions.forEach {
-            if (currentRecordLiveData.value?.answer2 == it.options) {
+            if (currentRecordLiveData.value?.answer == it.options) {
                 it.isCorrect = true
             }
         }
@@ -80,13 +84,13 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
                 // This LiveData holds the streak value for the type, not the correct-answer count.
                 correctCountLiveData.value =
                     when (puzzleType) {
-                        1 -> AppPrefs.wordsStreakNum2
-                        2 -> AppPrefs.questionsStreakNum2
-                        3 -> AppPrefs.idiomStreakNum2
-                        4 -> AppPrefs.videoStreakNum2
+                        1 -> AppPrefs.wordsStreakNum
+                        2 -> AppPrefs.questionsStreakNum
+                        3 -> AppPrefs.idiomStreakNum
+                        4 -> AppPrefs.videoStreakNum
                         else -> 0
                     }
-                answerCountLiveData.value = AppPrefs.tipsCount2
+                answerCountLiveData.value = AppPrefs.tipsCount
             }
             // Only reloads (isLoad = true) wait 700 ms before setting loadFinished, so it turns
             // true after that pause.
@@ -96,15 +100,14 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
             }
             if (answer != null) {
                 val list: MutableList<ChoiceModel> = mutableListOf()
-                // choice2 is parsed as a JSON array of strings.
-                val choice: List<String> = Gson().fromJson(answer.choice2, List::class.java)
+                // choice is parsed as a JSON array of strings.
+                val choice: List<String> = Gson().fromJson(answer.choice, object : TypeToken<List<String>>() {}.type)
                 choice.forEach {
                     val trimIt = it.trim()
-                    val inputModel = ChoiceModel(trimIt)
-                    // The untrimmed option is compared with answer2, while the model keeps the
-                    // trimmed text.
-                    if (it == answer.answer2) {
-                        inputModel.optionStatus = true
+                    val inputModel = ChoiceModel(trimIt, 0, false, false)
+                    // The trimmed option is compared with answer, as the screens compare a pick.
+                    if (trimIt == answer.answer) {
+                        inputModel.isOptionStatus = true
                     }
                     list.add(inputModel)
                 }
@@ -119,25 +122,26 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
         AnalyticsReporter.trackEvent("dati_all_time")
         // With no current record, the type is 0. Then only answerNum changes, and the next-page
         // check uses the fallback pair (1, 20).
-        val puzzleType = currentRecordLiveData.value?.puzzleType2 ?: 0
+        val puzzleType = currentRecordLiveData.value?.puzzleType ?: 0
         val isCorrect = result == 1
+        if (isCorrect) todayNumRight++
 
         when (puzzleType) {
             1 -> {
-                AppPrefs.wordsNum = AppPrefs.wordsNum2 + 1
+                AppPrefs.wordsNum = AppPrefs.wordsNum + 1
                 if (isCorrect) {
-                    AppPrefs.wordsCorrectNum = AppPrefs.wordsCorrectNum2 + 1
-                    AppPrefs.wordsStreakNum = AppPrefs.wordsStreakNum2 + 1
+                    AppPrefs.wordsCorrectNum = AppPrefs.wordsCorrectNum + 1
+                    AppPrefs.wordsStreakNum = AppPrefs.wordsStreakNum + 1
                 } else {
                     AppPrefs.wordsStreakNum = 0
                 }
             }
 
             2 -> {
-                AppPrefs.questionsNum = AppPrefs.questionsNum2 + 1
+                AppPrefs.questionsNum = AppPrefs.questionsNum + 1
                 if (isCorrect) {
-                    AppPrefs.questionsCorrectNum = AppPrefs.questionsCorrectNum2 + 1
-                    AppPrefs.questionsStreakNum = AppPrefs.questionsStreakNum2 + 1
+                    AppPrefs.questionsCorrectNum = AppPrefs.questionsCorrectNum + 1
+                    AppPrefs.questionsStreakNum = AppPrefs.questionsStreakNum + 1
                 } else {
                     AppPrefs.questionsStreakNum = 0
                 }
@@ -145,10 +149,10 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
             }
 
             3 -> {
-                AppPrefs.idiomNum = AppPrefs.idiomNum2 + 1
+                AppPrefs.idiomNum = AppPrefs.idiomNum + 1
                 if (isCorrect) {
-                    AppPrefs.idiomCorrectNum = AppPrefs.idiomCorrectNum2 + 1
-                    AppPrefs.idiomStreakNum = AppPrefs.idiomStreakNum2 + 1
+                    AppPrefs.idiomCorrectNum = AppPrefs.idiomCorrectNum + 1
+                    AppPrefs.idiomStreakNum = AppPrefs.idiomStreakNum + 1
                 } else {
                     AppPrefs.idiomStreakNum = 0
                 }
@@ -156,10 +160,10 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
             }
 
             4 -> {
-                AppPrefs.videoNum = AppPrefs.videoNum2 + 1
+                AppPrefs.videoNum = AppPrefs.videoNum + 1
                 if (isCorrect) {
-                    AppPrefs.videoCorrectNum = AppPrefs.videoCorrectNum2 + 1
-                    AppPrefs.videoStreakNum = AppPrefs.videoStreakNum2 + 1
+                    AppPrefs.videoCorrectNum = AppPrefs.videoCorrectNum + 1
+                    AppPrefs.videoStreakNum = AppPrefs.videoStreakNum + 1
                 } else {
                     AppPrefs.videoStreakNum = 0
                 }
@@ -167,10 +171,10 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
             }
         }
         // answerNum counts answers across all types; the new value is reported as a user property.
-        AppPrefs.answerNum = AppPrefs.answerNum2 + 1
-        AnalyticsReporter.setUserMap(mapOf("Maxdati_number" to AppPrefs.answerNum2))
+        AppPrefs.answerNum = AppPrefs.answerNum + 1
+        AnalyticsReporter.setUserMap(mapOf("Maxdati_number" to AppPrefs.answerNum))
         val correctNum =
-            AppPrefs.wordsCorrectNum2 + AppPrefs.questionsCorrectNum2 + AppPrefs.videoCorrectNum2 + AppPrefs.idiomCorrectNum2
+            AppPrefs.wordsCorrectNum + AppPrefs.questionsCorrectNum + AppPrefs.videoCorrectNum + AppPrefs.idiomCorrectNum
         AnalyticsReporter.setUserMap(mapOf("success_number" to correctNum))
         maybeFetchNextPage(puzzleType)
     }
@@ -182,10 +186,10 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
     private fun maybeFetchNextPage(puzzleType: Int) {
         val (currentPage, total) =
             when (puzzleType) {
-                1 -> wordsPage to AppPrefs.wordsNum2
-                2 -> questionsPage to AppPrefs.questionsNum2
-                3 -> idiomPage to AppPrefs.idiomNum2
-                4 -> videoPage to AppPrefs.videoNum2
+                1 -> wordsPage to AppPrefs.wordsNum
+                2 -> questionsPage to AppPrefs.questionsNum
+                3 -> idiomPage to AppPrefs.idiomNum
+                4 -> videoPage to AppPrefs.videoNum
                 else -> 1 to 20
             }
 
@@ -194,7 +198,7 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
 
         viewModelScope.launch(Dispatchers.IO) {
             e("答题测试===请求数据===$puzzleType===>页数$currentPage")
-            val params = buildRequest(puzzleType, currentPage)
+            val params = requireParams(puzzleType, currentPage)
             val result = repository.fetchAnswers(params)
 
             if (result is NetResult.ApiResultSuccess) {
@@ -220,14 +224,14 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
     }
 
     /**
-     * Stays unchanged while the close count is 0. A remainderBase of 0 throws ArithmeticException
+     * Stays unchanged while the close count is 0. A closeDialog of 0 throws ArithmeticException
      * on the modulo.
      */
     fun updateRemainder() {
         val parseConfig = parseConfig(config)
-        val remainderNum = parseConfig.remainderBase
-        if (AppPrefs.recordRedPackageCloseCount2 != 0) {
-            remainderLiveData.value = AppPrefs.recordRedPackageCloseCount2 % remainderNum
+        val remainderNum = parseConfig.closeDialog
+        if (AppPrefs.recordRedPackageCloseCount != 0) {
+            remainderLiveData.value = AppPrefs.recordRedPackageCloseCount % remainderNum
         }
 
     }
@@ -251,11 +255,11 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
      */
     fun updateAnswerCount(isPlusOne: Boolean = false) {
         if (isPlusOne) {
-            AppPrefs.tipsCount = AppPrefs.tipsCount2 + 1
+            AppPrefs.tipsCount = AppPrefs.tipsCount + 1
         } else {
-            AppPrefs.tipsCount = AppPrefs.tipsCount2 - 1
+            AppPrefs.tipsCount = AppPrefs.tipsCount - 1
         }
-        answerCountLiveData.value = AppPrefs.tipsCount2
+        answerCountLiveData.value = AppPrefs.tipsCount
     }
 
 }

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.v0
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.quanovel.answer.puzzle.game.base.roundToTwoDecimals
 import kotlin.math.max
 import kotlin.random.Random
@@ -113,7 +113,7 @@ abstract class CoinFlyEffect(
         path.lineTo(endX, endY)
         val flyAnimator = ObjectAnimator.ofFloat(coinImage, View.X, View.Y, path).apply {
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // The animator is dropped from the list before the coin view is removed, so
                     // start() never cancels a finished animator.
@@ -144,6 +144,8 @@ abstract class CoinFlyEffect(
         targetView: View,
         endMoneyTextView: TextView
     ) {
+        // The money text counts up once, from the value the fly started at to the rewarded total.
+        setUpDataAnim(addValue = value - currentValue, valueTextView = endMoneyTextView)
         // 防止动画重复播放
         scaleAnimSet?.isRunning.let { isRunning ->
             if (isRunning == true) {
@@ -162,10 +164,10 @@ abstract class CoinFlyEffect(
             duration = 100
         }
         scaleAnimSet?.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 animators.remove(animation)
             }
@@ -188,8 +190,8 @@ abstract class CoinFlyEffect(
         val falling = ImageView(context)
         falling.setImageResource(imageId)
         val layoutParams = ViewGroup.LayoutParams(
-            z0.b((30..50).random()),
-            z0.b((30..50).random())
+            SizeUtils.dp2px((30..50).random().toFloat()),
+            SizeUtils.dp2px((30..50).random().toFloat())
         )
         falling.layoutParams = layoutParams
         return falling
@@ -209,8 +211,8 @@ abstract class CoinFlyEffect(
     ): Animator {
         // 初始化路径和起点位置
         val path = Path()
-        val sWidth = v0.g().toFloat()
-        val sHeight = v0.e().toFloat()
+        val sWidth = ScreenUtils.getScreenWidth().toFloat()
+        val sHeight = ScreenUtils.getScreenHeight().toFloat()
         val startX = sWidth / 2
         val startY = sHeight / 2
         coinImage.x = startX
@@ -363,12 +365,12 @@ abstract class CoinFlyEffect(
         private val targetView: View,
         private val moneyView: TextView
     ) : AnimatorListenerAdapter() {
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
             super.onAnimationStart(animation)
             coinImage.alpha = 1f
         }
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             animation?.let {
                 coinFlyEffect.animators.remove(it)
             }
@@ -432,7 +434,7 @@ abstract class CoinFlyEffect(
             }
 
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     animation?.let {
                         animators.remove(it)

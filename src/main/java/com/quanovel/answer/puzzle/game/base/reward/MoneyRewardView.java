@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.quanovel.answer.puzzle.game.R;
 
-import kotlin.jvm.d.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,14 +19,15 @@ import org.jetbrains.annotations.Nullable;
 public final class MoneyRewardView extends CoinFlyEffect implements RewardMoneyAnimator {
     public MoneyRewardView(@NotNull Activity activity, @NotNull ImageView mMoneyImgView, @NotNull TextView mMoneyTv) {
         super(activity, mMoneyImgView, mMoneyTv);
-        k0.p(activity, "activity");
-        k0.p(mMoneyImgView, "mMoneyImgView");
-        k0.p(mMoneyTv, "mMoneyTv");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(mMoneyImgView, "mMoneyImgView");
+        Intrinsics.checkNotNullParameter(mMoneyTv, "mMoneyTv");
     }
 
     /**
-     * Starts the fly animation at (startX, startY). It uses the image and text views held by
-     * CoinFlyEffect and the withdraw title package drawable.
+     * Flies coins to the money image and counts the money text up from startX to startY (money
+     * values). It uses the image and text views held by CoinFlyEffect and the withdraw title
+     * package drawable.
      */
     @Override
     public void rewardMoney(float startX, float startY, @Nullable AnimatorListenerAdapter endAction) {

@@ -10,8 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.base.BaseActivity
 import com.quanovel.answer.puzzle.game.databinding.ActivityLuckyBinding
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as appPrefs
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.quanovel.answer.puzzle.game.view.lucky.LotteryAdapter
 import kotlinx.coroutines.Dispatchers
@@ -47,13 +48,13 @@ class LuckyActivity : BaseActivity<ActivityLuckyBinding>() {
                         )
                     ).create()
                 }
-                if (i == times) {
+                if (i == times - 1) {
                     // 按题型清零连续答对数
                     when (type) {
-                        0 -> AppPrefs.setWordsCorrectNum(0)
-                        1 -> AppPrefs.setQuestionsCorrectNum(0)
-                        2 -> AppPrefs.setIdiomCorrectNum(0)
-                        3 -> AppPrefs.setVideoCorrectNum(0)
+                        1 -> AppPrefs.setWordsCorrectNum(0)
+                        2 -> AppPrefs.setQuestionsCorrectNum(0)
+                        3 -> AppPrefs.setIdiomCorrectNum(0)
+                        4 -> AppPrefs.setVideoCorrectNum(0)
                     }
                     appPrefs.setCorrectLastTopic(false)
                 }
@@ -63,7 +64,7 @@ class LuckyActivity : BaseActivity<ActivityLuckyBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Defaults to 2 when the caller passes no "type" extra. Launcher.start writes the same
         // key.
         type = intent.getIntExtra("type", 2)
@@ -137,7 +138,10 @@ class LuckyActivity : BaseActivity<ActivityLuckyBinding>() {
         })
     }
 
-    override fun initLogic() {
+    override fun initListener() {
+    }
+
+    override fun initData() {
         appPrefs
 
     }

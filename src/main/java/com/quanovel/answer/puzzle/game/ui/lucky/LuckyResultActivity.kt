@@ -12,9 +12,9 @@ import com.midenix.ads.AdListenerAdapter
 class LuckyResultActivity : BaseActivity<ActivityLuckyResultBinding>(), View.OnClickListener {
 
 
-    override fun setupViews() {
+    override fun initView() {
         // Both views only close the screen, as handled in onClick.
-        ViewEffects.setClickListener(this, binding.closeImage, binding.personKnowText)
+        ViewEffects.applyClickEffect(this, binding.closeImage, binding.personKnowText)
     }
 
     override fun loadAd() {
@@ -47,7 +47,10 @@ class LuckyResultActivity : BaseActivity<ActivityLuckyResultBinding>(), View.OnC
 
     override fun getLayoutId() = R.layout.activity_lucky_result
 
-    override fun initLogic() {
+    override fun initListener() {
+    }
+
+    override fun initData() {
     }
 
 

@@ -33,8 +33,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), View.OnClickListener {
 
     override fun initView() {
         // Gives the window surface an alpha channel so translucent content can render.
-        window.format = PixelFormat.TRANSLUCENT
-        ViewEffects.setClickListener(this, binding.mainTestButton)
+        window.setFormat(PixelFormat.TRANSLUCENT)
+        ViewEffects.applyClickEffect(this, binding.mainTestButton)
         binding.rootLayout.setOnClickListener(this)
     }
 

@@ -2,6 +2,7 @@ package com.quanovel.answer.puzzle.game.ui.main
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.base.BaseActivity
@@ -27,7 +28,8 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
      */
     private val userIdStore = PreferenceDelegate("USER_ID", 0)
 
-
+    // Context has a hidden getUserId() in the platform jar, so the accessors take other JVM names.
+    @get:JvmName("getStoredUserId") @set:JvmName("setStoredUserId")
     var userId: Int by userIdStore
 
     override fun initListener() {
@@ -38,7 +40,7 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
     }
 
     override fun initView() {
-        ViewEffects.setClickListener(
+        ViewEffects.applyClickEffect(
             this,
             binding.testBuarinBtn,
             binding.testIdiomBtn,
@@ -53,7 +55,7 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
         // is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
             // A new repository is built on every call from the shared API client and database.
-            val userRepository = UserRepository.create(
+            val userRepository = UserRepository.getInstance(
                 ApiClient.networkApi,
                 AppDataBase.getInstance(this@TestActivity)
             )
@@ -61,11 +63,11 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
             // between calls.
             val topicId = 63
             val topicRequestBody = TopicRequestBody(
-                userId = userId,
-                topic_id = topicId,
-                puzzle_type = type,
-                is_history = 0,
-                items = 1000
+                userId,
+                topicId,
+                type,
+                0,
+                1000
             )
             // 调用 suspend 函数
             val result: NetResult<MutableList<AnswerBean>> =
@@ -78,10 +80,10 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
                         // answer is caught and printed, so the rest are still processed.
                         try {
                             val strToList =
-                                Gson().fromJson(it.choices, List::class.java)
-                            "strChoiceList---->" + strToList
+                                Gson().fromJson(it.choice, List::class.java)
+                            LogUtils.e("strChoiceList---->" + strToList)
                         } catch (e: Exception) {
-                            "id---->" + it.id
+                            LogUtils.e("id---->" + it.id)
                             e.printStackTrace()
                         }
 

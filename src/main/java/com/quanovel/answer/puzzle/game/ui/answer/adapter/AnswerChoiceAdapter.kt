@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quanovel.answer.puzzle.game.AnswerApplication
 import com.quanovel.answer.puzzle.game.R
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.model.bean.ChoiceModel
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
@@ -66,7 +66,7 @@ class AnswerChoiceAdapter(layoutResId: Int, data: MutableList<ChoiceModel>?) :
         }
         // The hand shows only while isShowChoiceGuide2 is false and this item has isOptionStatus.
         // Otherwise it is hidden, so a recycled holder never keeps a hand from an earlier item.
-        if (!AppPrefs.isShowChoiceGuide2 && item.isOptionStatus) {
+        if (!AppPrefs.isShowChoiceGuide && item.isOptionStatus) {
             ivGuide.show()
             // 手指引导动画，上下往复，无限循环
             animator = ObjectAnimator.ofFloat(

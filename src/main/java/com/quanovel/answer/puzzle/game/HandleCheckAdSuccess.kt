@@ -22,6 +22,7 @@ internal suspend fun handleCheckAdSuccess(
     // Adds the server's red envelope value to the running total, e.g. 300 plus 50 stores 350.
     AppPrefs.setTotalRedPackage(AppPrefs.getTotalRedPackage() + checkAd.data.redEnvelopeVal)
     model.moneyLiveData.value = (checkAd.data.userInfo.money)
+    model.rewardAmount = checkAd.data.money.toFloat()
     // The callback gets the same amount just added to the total.
     callBack(true, checkAd.data.redEnvelopeVal)
     AdManager.getInstance().loadRewardedAd()

@@ -61,7 +61,7 @@ class AnswerCompletedActivity : BaseActivity<ActivityAnswerCompletedLayoutBindin
 
     }
 
-    private var rewardAmount = 0f//奖励的现金
+    private val rewardAmount get() = appViewModel.rewardAmount//奖励的现金
     private var estimatedReward = 0f//预估红包的现金
     private var streakCount: Int = 0//连续答对次数
     private var streakPercent: Int = 0//连续答对的新增百分比
@@ -78,7 +78,7 @@ class AnswerCompletedActivity : BaseActivity<ActivityAnswerCompletedLayoutBindin
     var recordRedPackageCloseCount by PreferenceDelegate("RED_PACKAGE_CLOSE_COUNT", 0)
 
 
-    private fun loadAd() {
+    private fun loadNativeAd() {
         AdManager.getInstance().showNativeAd(binding.adContainer, object : AdListenerAdapter() {
             override fun onAdClick(adSource: String) {
                 super.onAdClick(adSource)
@@ -91,10 +91,10 @@ class AnswerCompletedActivity : BaseActivity<ActivityAnswerCompletedLayoutBindin
         })
     }
 
-    override fun readIntentExtras() {
+    override fun initData() {
         // The native ad loads only when the config switch equals 1.
-        if (parseConfig(viewModel.getConfigData()).getNativeAdSwitch() == 1) {
-            loadAd()
+        if (parseConfig(appViewModel.config).nativeConfig == 1) {
+            loadNativeAd()
         }
         // Missing extras fall back to 0 and false, and false hides the streak layout in onResume.
         streakCount = intent.extras?.getInt(streakCountKey, 0) ?: 0
@@ -103,7 +103,7 @@ class AnswerCompletedActivity : BaseActivity<ActivityAnswerCompletedLayoutBindin
     }
 
 
-    override fun initViews() {
+    override fun initView() {
         AnalyticsReporter.trackEvent("red_shouyi_dialog_show")
         ViewEffects.applyClickEffect(this, binding.tvContinue, binding.consButtonLayout)
 
@@ -158,12 +158,12 @@ class AnswerCompletedActivity : BaseActivity<ActivityAnswerCompletedLayoutBindin
         }
     }
 
-    override fun observeViewModel() {
-        viewModel.getMoney().observe(this) {
+    override fun initListener() {
+        appViewModel.moneyLiveData.observe(this) {
             binding.tvTitleMoney.text = it.roundToTwoDecimals().toString()
         }
 
-        viewModel.getMoneyRefreshed().observe(this) {
+        appViewModel.loadingLiveData.observe(this) {
             if (it) {
                 // Result 3 is set and the screen finished only on a refresh that arrives after
                 // continue, back or an ad reward has set isWatchAd; earlier refreshes are ignored.

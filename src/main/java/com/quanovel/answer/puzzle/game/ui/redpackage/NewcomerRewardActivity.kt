@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.base.BaseActivity
 import com.quanovel.answer.puzzle.game.databinding.ActivityNewcomerRewardBinding
@@ -18,13 +18,13 @@ import com.quanovel.answer.puzzle.game.device.show
 import com.quanovel.answer.puzzle.game.manager.AppInfoManager
 import com.quanovel.answer.puzzle.game.ui.withdraw.newly.NewWithdrawActivity
 import com.quanovel.answer.puzzle.game.util.ClickThrottle
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.quanovel.answer.puzzle.game.util.report.AppsFlyerEvent
 import com.quanovel.answer.puzzle.game.util.startPulse
 
-import e.d.b.a
+import com.blankj.utilcode.util.LogUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -45,7 +45,7 @@ class NewcomerRewardActivity : BaseActivity<ActivityNewcomerRewardBinding>(),
     private var rewardType = 0
 
 
-    override fun readIntentExtras() {
+    override fun initData() {
 
     }
 
@@ -56,8 +56,8 @@ class NewcomerRewardActivity : BaseActivity<ActivityNewcomerRewardBinding>(),
         // On success the amount text shows rewardType at size 30 in white between size-20 prefix
         // and suffix, and the lock view gives way to the result view; on failure the screen
         // closes.
-        viewModel.requestReward("1", 1) { isReward, rewardType ->
-            a.s("http:$isReward-->$rewardType")
+        appViewModel.checkServerReward("1", 1) { isReward, rewardType ->
+            LogUtils.d("http:$isReward-->$rewardType")
             if (isReward) {
                 // Kept so the result returned on refresh carries it; it stays 0 if no reward
                 // succeeded.
@@ -72,15 +72,15 @@ class NewcomerRewardActivity : BaseActivity<ActivityNewcomerRewardBinding>(),
 
                 binding.redNewLockLayout.visibility = View.GONE
                 binding.redNewResultLayout.show()
-                AppInfoManager.instance.onClear()
+                AppInfoManager.getInstance().clearFirstRun()
             } else {
-                e1.I("获取奖励失败!")
+                ToastUtils.showShort("获取奖励失败!")
                 finish()
             }
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         AppsFlyerEvent.getInstance().onSendEvent(this, "redpack_first_dialog_show")
         // Starts in the locked state; the result view appears only after a successful reward.
         binding.redNewResultLayout.visibility = View.GONE
@@ -106,8 +106,8 @@ class NewcomerRewardActivity : BaseActivity<ActivityNewcomerRewardBinding>(),
         }
     }
 
-    override fun observeViewModel() {
-        viewModel.getMoneyRefreshed().observe(this) {
+    override fun initListener() {
+        appViewModel.loadingLiveData.observe(this) {
             // Finishes with RESULT_OK and REWARD_TYPE on a refresh only while isRewardClick is
             // false.
             if (it && !isRewardClick) {

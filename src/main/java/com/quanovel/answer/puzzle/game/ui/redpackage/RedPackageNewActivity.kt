@@ -23,11 +23,11 @@ import com.quanovel.answer.puzzle.game.base.BaseActivity
 import com.quanovel.answer.puzzle.game.base.parseConfig
 import com.quanovel.answer.puzzle.game.base.roundToTwoDecimals
 import com.quanovel.answer.puzzle.game.databinding.ActivityRedPackageNewBinding
-import com.quanovel.answer.puzzle.game.device.hide
-import com.quanovel.answer.puzzle.game.device.show
+import com.quanovel.answer.puzzle.game.device.ViewAnimKt.hide
+import com.quanovel.answer.puzzle.game.device.ViewAnimKt.show
 import com.quanovel.answer.puzzle.game.util.AppSettings
 import com.quanovel.answer.puzzle.game.util.HomeKeyWatcher
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.quanovel.answer.puzzle.game.util.report.AppsFlyerEvent
@@ -89,7 +89,7 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
 
             STYLE_3 -> {
                 // 直接展示收益
-                viewModel.totalLiveData.value = intent.extras?.getFloat(REWARD_KEY, 0.0f)
+                viewModel.amountLiveData.value = intent.extras?.getFloat(REWARD_KEY, 0.0f)
                 // Style 3 goes straight to the reward view using the amount from the intent
                 // extras. It defaults to 0 when the extra is absent.
                 showRewardDialog()
@@ -119,7 +119,7 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
         // destroyed screen.
         HomeKeyWatcher.getInstance().addListener(this)
         AppSettings.getInstance().putInt("RED_PACKET", 0)
-        ViewEffects.setClickEffects(
+        ViewEffects.applyClickEffect(
             this,
             binding.newOpenLayout.ivNewOpenEffect,
             binding.redPackageClose.ivCoin,
@@ -131,10 +131,10 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
         )
     }
 
-    override fun observeData() {
-        activityViewModel.moneyLiveData.observe(this) { updateMoneyText(it) }
+    override fun initListener() {
+        appViewModel.moneyLiveData.observe(this) { updateMoneyText(it) }
         viewModel.run {
-            totalLiveData.observe(this@RedPackageNewActivity, Observer(::onRewardChanged))
+            amountLiveData.observe(this@RedPackageNewActivity, Observer(::onRewardChanged))
             rewardCountLiveData.observe(this@RedPackageNewActivity, Observer(::onProgressChanged))
         }
     }
@@ -264,7 +264,7 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
                                 if (location != LOCATION_8) {
                                     viewModel.rewardRedPackageCount++
                                     viewModel.rewardRedPackageTodayCount++
-                                    if (viewModel.rewardRedPackageTodayCount == 30 && viewModel.withDrawLevel > 7) {
+                                    if (viewModel.rewardRedPackageTodayCount == 30 && viewModel.withDrawLevel > 6) {
                                         viewModel.activeDays += 1
                                     }
                                 }
@@ -346,7 +346,7 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
     }
 
     private fun loadSecondInterstitialIfNeeded() {
-        val rate = parseConfig(viewModel.adConfig).interstitialRate
+        val rate = parseConfig(viewModel.config).interPercent
         // rate is compared with a draw from 0 to 100 inclusive, so there are 101 possible values.
         // A rate of 30 shows the ad when the draw is 0 to 29, 30 times in 101, and a rate of 0
         // never shows it.

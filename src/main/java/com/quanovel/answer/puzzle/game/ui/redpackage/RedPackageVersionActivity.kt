@@ -9,7 +9,7 @@ import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.BaseActivity
 import com.quanovel.answer.puzzle.game.base.roundToTwoDecimals
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.databinding.ActivityRedPackageVersionBinding
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
@@ -36,7 +36,7 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
 
     override fun getLayoutId() = R.layout.activity_red_package_version
 
-    override fun loadBannerAd() {
+    override fun loadAd() {
         AdManager.getInstance().showNativeAd(binding.flAdLayout, object : AdListenerAdapter() {
             override fun onAdClick(adId: String) {
                 super.onAdClick(adId)
@@ -45,7 +45,7 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
         })
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // With no extras, puzzleType stays 0 and no counter is reset. A missing key also reads as
         // 0.
         intent.extras?.let {
@@ -63,7 +63,7 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
         // The result panel stays hidden until a reward is verified.
         binding.innerLayout.visibility = View.GONE
 
-        ViewEffects.applyClickEffects(this, binding.imageThree, binding.imageOne, binding.imageTwo, binding.imageFour)
+        ViewEffects.applyClickEffect(this, binding.imageThree, binding.imageOne, binding.imageTwo, binding.imageFour)
 
         AnalyticsReporter.instance.trackEvent("red_cash_dialog_show")
         AppsFlyerEvent.getInstance().onSendEvent(this, "redpack_dialog_show")
@@ -79,11 +79,13 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
         }
     }
 
-    override fun observeViewModel() {
-        viewModel.totalLiveData.observe(this) { total ->
+    override fun initListener() {
+        appViewModel.moneyLiveData.observe(this) { total ->
             binding.secondText.text = getString(R.string.red_package_total, roundToTwoDecimals(total).toString())
         }
     }
+
+    override fun initData() {}
 
     override fun onClick(v: View?) {
         // Built on each click, so it carries whatever rewardType holds at that moment.
@@ -126,7 +128,7 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
                             super.onAdClose(adId, uuid, rewardAmount)
                             // A null amount skips verification and leaves the dialog unchanged.
                             if (rewardAmount != null) {
-                                viewModel.verifyReward(uuid, rewardAmount) { success, reward ->
+                                appViewModel.verifyReward(uuid, rewardAmount) { success, reward ->
                                     if (success) {
                                         rewardType = reward
                                         binding.firstText.text = reward.toString()
@@ -142,7 +144,7 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
                                         ))
                                         AnalyticsReporter.instance.addUserInt("user_red_envelope_total", reward)
                                         // Throws if totalLiveData has no value yet.
-                                        AnalyticsReporter.instance.setUserMap(mapOf("user_red_envelope_profit" to viewModel.totalLiveData.value!!))
+                                        AnalyticsReporter.instance.setUserMap(mapOf("user_red_envelope_profit" to appViewModel.moneyLiveData.value!!))
                                         AppsFlyerEvent.getInstance().onSendEvent(this@RedPackageVersionActivity, "redpack_dialog_click_get")
                                     } else {
                                         AnalyticsReporter.instance.trackEventWithMap("red_cash_dialog_click_get_failed", mapOf(

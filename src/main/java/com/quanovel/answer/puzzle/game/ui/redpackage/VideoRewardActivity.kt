@@ -16,7 +16,7 @@ import com.quanovel.answer.puzzle.game.base.roundToTwoDecimals
 import com.quanovel.answer.puzzle.game.databinding.ActivityVideoRewardLayoutBinding
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.midenix.ads.AdListenerAdapter
@@ -70,7 +70,6 @@ class VideoRewardActivity(
 
     override fun initData() {
         loadBannerAd()
-        systemBar.B()
         SpanUtils.with(binding.tvReward)
             .append(resources.getString(R.string.video_reward_des))
             .append(resources.getString(R.string.video_reward_des2, roundToTwoDecimals(rewardMultiplier).toString()))
@@ -89,21 +88,19 @@ class VideoRewardActivity(
                 }
             })
             .create()
-
-        systemBar.M(false)
     }
 
 
 
-    override fun initViews() {
-        ViewEffects.setClickListeners(this, binding.tvContinue, binding.ivClose)
+    override fun initView() {
+        ViewEffects.applyClickEffect(this, binding.tvContinue, binding.ivClose)
         // 2000 ms with 1000 ms ticks. The close button appears only in onFinish, so it stays
         // hidden for about two seconds.
         timer = RewardCountDownTimer(2000, 1000, binding.tvCountDown, binding.ivClose)
         timer?.start()
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
     }
 
     override fun onClick(v: View?) {

@@ -6,21 +6,21 @@ import android.view.View
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.base.BaseActivity
 import com.quanovel.answer.puzzle.game.databinding.ActivityWdTipsBinding
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.ui.withdraw.newly.NewWithdrawActivity
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 
 class WdTipsActivity : BaseActivity<ActivityWdTipsBinding>(),
     View.OnClickListener {
-    override fun initViews() {
-        ViewEffects.setClickListeners(this, binding.ivClose, binding.tvWd)
+    override fun initView() {
+        ViewEffects.applyClickEffect(this, binding.ivClose, binding.tvWd)
 
         // The color and size 33 are set right after the level number is appended. This sits
         // between the two string resources, so only the level number is styled.
         SpanUtils.with(binding.tvWdMoney)
             .append(resources.getString(R.string.wd_tips_content))
-            .append(AppPrefs.currentWdLevel2.toString())
+            .append(AppPrefs.currentWdLevel.toString())
             .setForegroundColor(
                 resources.getColor(R.color.answer_guofeng_text_color)
             )
@@ -29,7 +29,7 @@ class WdTipsActivity : BaseActivity<ActivityWdTipsBinding>(),
             .create()
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
     }
 
     override fun initData() {

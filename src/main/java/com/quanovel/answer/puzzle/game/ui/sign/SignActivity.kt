@@ -14,13 +14,13 @@ import com.quanovel.answer.puzzle.game.ViewModelFactories
 import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.BaseActivity
 import com.quanovel.answer.puzzle.game.base.roundToTwoDecimals
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.databinding.ActivitySignBinding
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
-import com.midenix.ads.b
+import com.midenix.ads.AdListenerAdapter
 
 /**
  * Sign-in dialog where the user signs in by watching a rewarded ad. Back is blocked, and the close
@@ -38,8 +38,8 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
     private var countDownTimer: CountDownSignTimer? = null
     override fun initView() {
         // Records that the sign dialog has been shown.
-        AppPrefs.signShow = true
-        ViewEffects.bindOnClickListener(this, binding.signIn, binding.signClose, binding.ivContinue)
+        AppPrefs.isSignShow = true
+        ViewEffects.applyClickEffect(this, binding.signIn, binding.signClose, binding.ivContinue)
         AnalyticsReporter.trackEvent("qiandao_show_time")
         binding.signView.show()
         binding.signResult.setVisibility(View.GONE)
@@ -50,16 +50,18 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
 
     private var rewardAmount: Float? = null
 
-    override fun observeData() {
+    override fun initListener() {
         viewModel.rewardAmount.observe(this) { rewardAmount ->
             onRewardAmountChanged(rewardAmount)
         }
-        userViewModel.totalMoney.observe(this) { totalReward ->
+        appViewModel.moneyLiveData.observe(this) { totalReward ->
             onTotalRewardChanged(totalReward)
         }
 
     }
     private var totalReward: Float? = null
+
+    override fun initData() {}
 
     private fun onRewardAmountChanged(rewardAmount: Float?) {
         this.rewardAmount = rewardAmount
@@ -89,9 +91,9 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
             viewModel.signTime = (System.currentTimeMillis())
             viewModel.signNmu =viewModel.signNmu + 1
             if (AdManager.getInstance().isRewardedAdReady()) {
-                AdManager.getInstance().showRewardedAd(this, object : b() {
-                    override fun b(adId: String) {
-                        super.b(adId)
+                AdManager.getInstance().showRewardedAd(this, object : AdListenerAdapter() {
+                    override fun onAdClick(adId: String) {
+                        super.onAdClick(adId)
                         AnalyticsReporter.trackEventWithProperty(
                             "ad_rv_show",
                             "rv_location",
@@ -99,19 +101,21 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
                         )
                     }
 
-                    override fun c(adId: String) {
-                        super.c(adId)
+                    override fun onAdReward(adId: String) {
+                        super.onAdReward(adId)
                         adRewarded = true
                     }
 
-                    override fun e(adId: String, uuid: String, price: Double?) {
-                        super.e(adId, uuid, price)
+                    override fun onAdClose(adId: String, uuid: String, price: Double?) {
+                        super.onAdClose(adId, uuid, price)
                         // A reward is requested only when a price is reported. The result view
                         // replaces the sign view only on success.
                         if (price != null) {
-                            userViewModel.reward(uuid, price) { success, value ->
+                            appViewModel.verifyReward(uuid, price) { success, value ->
                                 if (success) {
                                     binding.tvReward.text =value.toString()
+                                    // The answer screen plays the reward from REWARD_TYPE.
+                                    setResult(RESULT_OK, Intent().putExtra("REWARD_TYPE", value))
                                     binding.signResult.show()
                                     binding.signView.setVisibility(View.GONE)
                                 }
@@ -167,9 +171,9 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
     override fun loadAd() {
         AdManager.getInstance().showNativeAd(
             binding.adGroup,
-            object : b() {
-                override fun b(adId: String) {
-                    super.b(adId)
+            object : AdListenerAdapter() {
+                override fun onAdClick(adId: String) {
+                    super.onAdClick(adId)
                     AnalyticsReporter.trackEventWithProperty(
                         "ad_native_show",
                         "native_location",

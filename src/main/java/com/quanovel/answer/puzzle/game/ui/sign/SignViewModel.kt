@@ -21,7 +21,7 @@ class SignViewModel(private val repository: UserRepository) :
     var firstSignTime by PreferenceDelegate("FIRST_SIGN_TIME", 0L)
 
 
-    var signCloseCount by PreferenceDelegate("SIGN_SHOW", 0)
+    var signCloseCount by PreferenceDelegate("SIGN_CLOSE_COUNT", 0)
 
     var rewardAmount = MutableLiveData<Float?>()
 

@@ -8,10 +8,10 @@ import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.BaseActivity
 import com.quanovel.answer.puzzle.game.base.parseConfig
 import com.quanovel.answer.puzzle.game.databinding.ActivityWithDrawDialogBinding
-import com.quanovel.answer.puzzle.game.model.WithDrawModel
+import com.quanovel.answer.puzzle.game.model2.WithDrawModel
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
-import com.midenix.ads.b
+import com.midenix.ads.AdListenerAdapter
 import kotlin.random.Random
 
 class WithDrawDialogActivity : BaseActivity<ActivityWithDrawDialogBinding>(), View.OnClickListener {
@@ -25,14 +25,14 @@ class WithDrawDialogActivity : BaseActivity<ActivityWithDrawDialogBinding>(), Vi
         val random = (0..100).random(Random.Default)
         // With 101 possible draws, a level of 30 shows the ad for 0..30, which is 31/101 ≈ 30.7%.
         // A level of 100 always shows it, and a negative level never does.
-        if (parseConfig(viewModel.configString).withDrawLevel >= random) {
+        if (parseConfig(viewModel.config).withDrawConfig >= random) {
             AdManager.getInstance().showSecondInterstitialAd(this, InterAdListener())
         }
     }
 
-    override fun layoutId() = R.layout.activity_with_draw_dialog
+    override fun getLayoutId() = R.layout.activity_with_draw_dialog
 
-    override fun bindData() {
+    override fun initData() {
         initAds()
 
         // The cast throws if the extra is missing or has another type, which ends bindData.
@@ -61,12 +61,12 @@ class WithDrawDialogActivity : BaseActivity<ActivityWithDrawDialogBinding>(), Vi
         binding.progressTv.text = "${withDrawModel.process / 10}%"
     }
 
-    override fun onPageStart() {
-        ViewEffects.playEffect(this, binding.ivAction, binding.tvBtn)
+    override fun initView() {
+        ViewEffects.applyClickEffect(this, binding.ivAction, binding.tvBtn)
         AnalyticsReporter.trackEvent("jindu_page_show")
     }
 
-    override fun onAfterInit() {
+    override fun initListener() {
 
     }
 
@@ -81,9 +81,9 @@ class WithDrawDialogActivity : BaseActivity<ActivityWithDrawDialogBinding>(), Vi
     /**
      * Reports each native ad shown on this screen under the withdraw-progress page label.
      */
-    class NativeAdListener : b() {
-        override fun b(adId: String) {
-            super.b(adId)
+    class NativeAdListener : AdListenerAdapter() {
+        override fun onAdClick(adId: String) {
+            super.onAdClick(adId)
             AnalyticsReporter.trackEventWithProperty(
                 "ad_native_show",
                 "ad_native_show",
@@ -92,9 +92,9 @@ class WithDrawDialogActivity : BaseActivity<ActivityWithDrawDialogBinding>(), Vi
         }
     }
 
-    class InterAdListener : b() {
-        override fun b(adId: String) {
-            super.b(adId)
+    class InterAdListener : AdListenerAdapter() {
+        override fun onAdClick(adId: String) {
+            super.onAdClick(adId)
             AnalyticsReporter.trackEvent("ad_inter_show")
         }
     }

@@ -43,7 +43,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
     }
 
     private fun checkLoggedIn(): Boolean {
-        if (TextUtils.isEmpty(viewModel.openId6)) {
+        if (TextUtils.isEmpty(viewModel.openId)) {
             startActivity(
                 Intent(
                     this,
@@ -60,13 +60,13 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
             BannerAd(
                 this,
                 binding.withdrawAdContainer,
-                AdConfig.slotFive
+                AdConfig.INSTANCE.slotFive
             )
         }
     }
 
     private fun loadBannerAd() {
-        adBanner.listener = object : AdListenerAdapter() {
+        adBanner.setAdListener(object : AdListenerAdapter() {
             override fun onAdClick(adId: String) {
                 super.onAdClick(adId)
                 AnalyticsReporter.instance.trackEventWithProperty(
@@ -79,20 +79,18 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
             override fun onAdFinish(adId: String) {
                 super.onAdFinish(adId)
                 binding.withdrawAdContainer.visibility = View.VISIBLE
-                // The banner view reference is cleared once the ad finishes, and the container is
-                // kept visible.
-                adBanner.bannerView = null
+                // The container is kept visible once the ad finishes.
             }
-        }
+        })
         adBanner.loadAd()
     }
 
     private fun showInterstitialAd() {
-        val can = parseConfig(viewModel.rewardConfig)
+        val can = parseConfig(viewModel.config)
         val range = (0..100).random()
         // random() includes both ends, giving 101 equally likely values. A percent of 30 shows the
         // ad for 31 of them, 100 always shows it, and 0 still shows it when the draw is 0.
-        if (can.percent >= range)
+        if (can.withDrawConfig >= range)
             AdManager.getInstance().showSecondInterstitialAd(this@WithdrawActivity, object : AdListenerAdapter() {
                 override fun onAdClick(adId: String) {
                     super.onAdClick(adId)
@@ -130,14 +128,13 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
                     // currentStep must be a valid index into both items and myProcess, or this
                     // throws when the ad closes.
                     val data = viewModel.items[viewModel.currentStep]
-                    val process = viewModel.myProcess[viewModel.currentStep]
 
                     // Steps 0 to 6 pass on that step's own myProcess value. From step 7 on, only a
                     // dayCount of exactly 30 adds 10; any other count adds 0.
                     val add_process = if (viewModel.currentStep < 7)
                         viewModel.myProcess[viewModel.currentStep]
                     else
-                        if (viewModel.dayCount == 30) 10 else 0
+                        if (viewModel.rewardRedPackageTodayCount == 30) 10 else 0
                     startActivity(
                         Intent(this@WithdrawActivity, WithDrawDialogActivity::class.java)
                             .putExtra("withDrawModel", data)
@@ -161,7 +158,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
             2 -> {
                 // Type 2 clicks inside 1000 ms of the last one are ignored; withdraw clicks (type
                 // 1) use a 3000 ms window.
-                if (ClickThrottle.isFastClick(1000).not()) {
+                if (ClickThrottle.isFastClickInterval(1000).not()) {
                     AnalyticsReporter.instance.trackEvent("tixian_finish_click")
                     if (AnswerApplication.canOpenAnswer()) {
                         // 去答题
@@ -176,7 +173,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
             }
             1 -> {
                 // 提现
-                if (ClickThrottle.isFastClick(3000)) return
+                if (ClickThrottle.isFastClickInterval(3000)) return
                 // The click is tracked before the login check, so it is reported even when the
                 // user is sent to login.
                 AnalyticsReporter.instance.trackEventWithMap(
@@ -250,7 +247,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
         loadBannerAd()
     }
 
-    override fun observeViewModel() {
+    override fun initListener() {
         viewModel.apply {
             itemsLiveData.observe(this@WithdrawActivity) {
                 adapter.notifyDataSetChanged()
@@ -287,15 +284,15 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
 
     fun updateProgress() {
         //暂存激励视频观看次数
-        val rvTimes: Int = viewModel.rewardRedPackageCount3
+        val rvTimes: Int = viewModel.rewardRedPackageCount
         Log.d(viewModel.tag, "initRv: $rvTimes")
         val dbRv_times = UserDataDataBean("rv_times", rvTimes.toString())
         val status = listOf(dbRv_times)
         viewModel.saveUserData(status)
         // active_days is saved only once withDrawLevel3 exceeds 6; rv_times is saved on every
         // call.
-        if (viewModel.withDrawLevel3 > 6) {
-            val dbActive_times = UserDataDataBean("active_days", viewModel.activeDays3.toString())
+        if (viewModel.withDrawLevel > 6) {
+            val dbActive_times = UserDataDataBean("active_days", viewModel.activeDays.toString())
             viewModel.saveUserData(listOf(dbActive_times))
         }
     }
@@ -322,6 +319,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
                 finish()
             }
             binding.withdrawRv -> {
+                showRewardVideo()
             }
         }
     }

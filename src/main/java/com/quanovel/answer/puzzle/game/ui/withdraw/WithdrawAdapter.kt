@@ -15,7 +15,7 @@ import com.quanovel.answer.puzzle.game.view.TXJL2TextView
 
 class WithdrawAdapter(
     layoutResId: Int,
-    data: List<WithDrawModel>?
+    data: MutableList<WithDrawModel>?
 ) : BaseQuickAdapter<WithDrawModel, BaseViewHolder>(layoutResId, data) {
 
     var animationEnabled: Boolean = true

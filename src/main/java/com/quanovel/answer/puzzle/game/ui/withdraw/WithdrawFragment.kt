@@ -70,6 +70,9 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(), View.OnClickLi
 
         // Index 0 is also the only item built with true.
         adapter = MoneyAdapter(moneyItems!!, 0)
+        adapter?.setChangeListener(object : MoneyAdapter.OnChangeListener {
+            override fun onChanged(position: Int) {}
+        })
         binding.moneyList.adapter = adapter
     }
 
@@ -93,7 +96,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(), View.OnClickLi
             String.format(getString(R.string.home_money), roundToTwoDecimals(balance))
     }
 
-    override fun initViews() {
+    override fun initView() {
         initMoneyGrid()
         ViewEffects.applyClickEffect(this, binding.topImage, binding.loginBackground, binding.wxText, binding.moneyText)
     }
@@ -102,14 +105,14 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(), View.OnClickLi
      * money and userInfo both write canWithdrawText, so whichever emits last sets the shown
      * balance.
      */
-    override fun observeViewModel() {
+    override fun initListener() {
         with(appViewModel) {
-            money.observe(this@WithdrawFragment, Observer { updateMoneyText(it) })
-            userInfo.observe(this@WithdrawFragment, Observer { bindUserInfo(it) })
+            moneyLiveData.observe(this@WithdrawFragment, Observer { updateMoneyText(it) })
+            loginLiveData.observe(this@WithdrawFragment, Observer { bindUserInfo(it) })
         }
     }
 
-
+    override fun initData() {}
 
     override fun onClick(v: View?) {
         when (v) {

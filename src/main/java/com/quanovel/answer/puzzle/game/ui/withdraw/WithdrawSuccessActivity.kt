@@ -18,15 +18,17 @@ class WithdrawSuccessActivity : BaseActivity<ActivityWithdrawSuccessBinding>(),V
         AdManager.getInstance().showNativeAd(binding.successAdLayout, WithdrawSuccessNativeAdListener())
     }
 
-    override fun releaseResources() {
+    override fun initListener() {
     }
 
-    override fun initViews() {
+    override fun initView() {
         ViewEffects.applyClickEffect(this, binding.closeButton, binding.makeMoreText)
         // 提现成功插屏广告
         showInterstitialAd()
 
     }
+
+    override fun initData() {}
 
     private fun showInterstitialAd() {
         AdManager.getInstance().showSecondInterstitialAd(this,

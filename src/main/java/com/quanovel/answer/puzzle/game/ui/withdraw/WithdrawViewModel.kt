@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+private fun WithDrawModel(money: String, type: Int, process: Int) = WithDrawModel(money, type, process, false)
+
 class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(repository) {
     val openId         by PreferenceDelegate("OPEN_ID", "")
     var withDrawOneDayRvTimes  by PreferenceDelegate("WITHDRAW_ONE_DAY_RV_TIMES", 0)
@@ -163,8 +165,8 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
     }
 
     fun loadRewardThresholds() {
-        if (TextUtils.isEmpty(configJson())) return
-        val configs = parseWithdrawConfigs(configJson())
+        if (TextUtils.isEmpty(withdrawConfig)) return
+        val configs = parseWithdrawConfigs(withdrawConfig)
         val rvTimeList = arrayListOf<Int>()
         configs.forEach { cfg -> cfg.rvTime?.forEach { rvTimeList.add(it.toInt()) } }
         // Each threshold is a base divided by the configured rv count for that step, truncated.

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.midenix.ads.AdListenerAdapter
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.ViewModelFactories
@@ -15,8 +15,8 @@ import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.BaseActivity
 import com.quanovel.answer.puzzle.game.base.parseConfig
 import com.quanovel.answer.puzzle.game.base.roundToTwoDecimals
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
-import com.quanovel.answer.puzzle.game.data.bean.WithdrawMoneyNewModel
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
+import com.quanovel.answer.puzzle.game.model.bean.WithDrawMoneyNewModel as WithdrawMoneyNewModel
 import com.quanovel.answer.puzzle.game.databinding.ActivityNewWithdrawBinding
 import com.quanovel.answer.puzzle.game.manager.AppInfoManager
 import com.quanovel.answer.puzzle.game.manager.WithdrawManager
@@ -29,7 +29,7 @@ import com.quanovel.answer.puzzle.game.util.ClickThrottle
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.quanovel.answer.puzzle.game.util.report.AppsFlyerEvent
-import log.debug.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
 
@@ -53,7 +53,7 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
     }
 
     private fun isLoggedIn(): Boolean {
-        if (TextUtils.isEmpty(viewModel.getOpenId4())) {
+        if (TextUtils.isEmpty(viewModel.openId)) {
             startActivity(Intent(this, LoginActivity::class.java))
             return false
         }
@@ -62,10 +62,10 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        binding.withdrawUserIdText.text = "ID:${appViewModel.getUserId()}"
+        binding.withdrawUserIdText.text = "ID:${appViewModel.userId}"
         // Show the interstitial with the configured chance out of 0..100
-        val config = viewModel.getConfig().parseConfig()
-        if (config.probability >= (0..100).random()) {
+        val config = viewModel.config.parseConfig()
+        if (config.withDrawConfig >= (0..100).random()) {
             AdManager.getInstance()
                 .showSecondInterstitialAd(this, object : AdListenerAdapter() {
                     override fun onAdClick(adId: String) {
@@ -80,8 +80,8 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
         }
     }
 
-    override fun initViews() {
-        ViewEffects.applyClickEffects(
+    override fun initView() {
+        ViewEffects.applyClickEffect(
             this,
             binding.backImage,
             binding.explainText,
@@ -109,7 +109,7 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
         selectPosition = 0
         // The first item that still has withdrawals left is selected
         var selectFind = false
-        WithdrawManager.getInstance().userInfo.withdrawItems.forEachIndexed { index, infoBean ->
+        WithdrawManager.getInstance().userInfo.moneyLevel.forEachIndexed { index, infoBean ->
             val model = if (infoBean.count > 0 && !selectFind) {
                 selectFind = true
                 selectPosition = index
@@ -121,23 +121,23 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
         }
     }
 
-    override fun observeData() {
+    override fun initListener() {
         with(appViewModel) {
-            moneyLiveData().observe(this@NewWithdrawActivity){
-                binding.withdrawMoneyText.text = it.roundToTwoDecimals().plus("元")
+            moneyLiveData.observe(this@NewWithdrawActivity){
+                binding.withdrawMoneyText.text = it.roundToTwoDecimals().toString().plus("元")
                 money = it
                 items.forEach {
                     it.isChecked
                 }
             }
-            loginLiveData().observe(this@NewWithdrawActivity){
+            withdrawSuccessLiveData.observe(this@NewWithdrawActivity){
                 if (it){
                     refreshItems()
                 }
             }
         }
         viewModel.run {
-            rewardLiveData().observe(this@NewWithdrawActivity){
+            rewardLiveData.observe(this@NewWithdrawActivity){
                 if (it > 0){
                     viewModel.setBonusCount(0)
                     viewModel.claimReward(-it)
@@ -165,7 +165,7 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
                             .putExtra("TITLE", getString(R.string.splash_explain))
                     )
                 }
-                button1 -> viewModel.setTodayNumRight(149)
+                button1 -> viewModel.todayNumRight = 149
                 button2 -> {
                     var bonus = viewModel.getBonusCount()
                     bonus += 5
@@ -186,27 +186,27 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
 
                         (0..selectPosition - 1).forEach {
                             if (items[it].count > 0) {
-                                e1.I("请先提现" + items[it].money + "元")
+                                ToastUtils.showShort("请先提现" + items[it].money + "元")
                                 return
                             }
                         }
 
                     }
-                    val nowMoney = appViewModel.moneyLiveData().value!!
+                    val nowMoney = appViewModel.moneyLiveData.value!!
                     if (nowMoney < items[selectPosition].money.toFloat()) {
-                        e1.I("余额不足,继续答题领红包")
+                        ToastUtils.showShort("余额不足,继续答题领红包")
                         return
                     }
                     AppPrefs.totalWithdraw = AppPrefs.totalWithdraw + amount
                     viewModel.submitAnswer(items[selectPosition].money.toFloat()) { b, model, code, msg ->
                         if (b) {
-                            e1.I("提现成功")
-                            appViewModel.moneyLiveData().value = model?.money
-                            WithdrawManager.getInstance().userInfo.withdrawItems[selectPosition].count--
-                            val tempCount = WithdrawManager.getInstance().userInfo.withdrawItems[selectPosition].count
+                            ToastUtils.showShort("提现成功")
+                            appViewModel.moneyLiveData.value = model?.money
+                            WithdrawManager.getInstance().userInfo.moneyLevel[selectPosition].count--
+                            val tempCount = WithdrawManager.getInstance().userInfo.moneyLevel[selectPosition].count
                             refreshItems()
                             WithdrawManager.getInstance().sendUserInfo()
-                            this@NewWithdrawActivity.adapter.upDateItems(items)
+                            this@NewWithdrawActivity.adapter.updateItems(items)
                             WithdrawManager.getInstance().notifyFirstPayout()
                             EventBus.getDefault().post(BusEvent())
                             AppPrefs.eventWithdrawUser = 1
@@ -262,7 +262,7 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
                                         this@NewWithdrawActivity, "newwithdrow-over5")
                                 }
                             }
-                            if (AppInfoManager.getInstance().dayIndex == 1){
+                            if (AppInfoManager.getInstance().loginDays == 1){
                                 val wdCount = AppPrefs.eventWithdrawCount
                                 LogUtils.e("======Count$wdCount")
                                 when (wdCount){
@@ -284,13 +284,13 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
                                 }
                             }
                         } else {
-                            e1.I("提现失败")
+                            ToastUtils.showShort("提现失败")
                             AnalyticsReporter.trackEventWithMap(
                                 "new_withdraw_failed", mapOf(
                                     "new_withdraw_id" to amount,
                                     "new_withdraw_value" to amount,
                                     "Fail_cause" to msg,
-                                    "new_withdraw_count" to WithdrawManager.getInstance().userInfo.withdrawItems[selectPosition].count
+                                    "new_withdraw_count" to WithdrawManager.getInstance().userInfo.moneyLevel[selectPosition].count
                                 )
                             )
                         }

@@ -20,6 +20,9 @@ class NewWithdrawViewModel(private val repository: UserRepository) : BaseViewMod
     var questionsCorrectNum: Int by PreferenceDelegate("QUESTIONS_AND_ANSWERS_CORRECT_NUM", 0)
 
     var rewardLiveData = MutableLiveData<Float>()
+    private var bonus by PreferenceDelegate("BONUS_COUNT", 0)
+    fun getBonusCount() = bonus
+    fun setBonusCount(count: Int) { bonus = count }
     var isSubmitting = false
 
     fun uploadAnswers(datas: List<UserDataDataBean>) {

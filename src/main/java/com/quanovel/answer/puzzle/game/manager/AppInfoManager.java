@@ -9,7 +9,6 @@ import com.quanovel.answer.puzzle.game.model.bean.UserProfile;
 import com.quanovel.answer.puzzle.game.model.UserDataBean;
 import com.quanovel.answer.puzzle.game.model.UserDataDataBean;
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter;
-import com.quanovel.answer.puzzle.game.util.PreferenceDelegate;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -119,7 +118,6 @@ public final class AppInfoManager {
             appInfo.setTodayRvCount(0);
             AppPrefs.INSTANCE.setSignShow(false);
             AppPrefs.INSTANCE.setEventDailyAdrvShow(0);
-            PreferenceDelegate.Companion.getPrefs().edit().putInt("REWARD_NORMAL_COUNT_TODAY", 0).putInt("WITHDRAW_ONE_DAY_TIMES", 0).putInt("WITHDRAW_ONE_DAY_RV_TIMES", 0).apply();
             addLoginDay();
             AnalyticsReporter.INSTANCE.setUserMap(MapsKt.mapOf(TuplesKt.to("total_logindays",getLoginDays())));
         }

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.debug.log.LogUtil
+import com.blankj.utilcode.util.LogUtils as LogUtil
 import com.quanovel.answer.puzzle.game.AnswerApplication
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.ViewModelFactories
@@ -20,9 +20,9 @@ import com.quanovel.answer.puzzle.game.base.parseConfig
 import com.quanovel.answer.puzzle.game.base.reward.MoneyRewardView
 import com.quanovel.answer.puzzle.game.base.roundToTwoDecimals
 import com.quanovel.answer.puzzle.game.databinding.ActivityAnswerBinding
-import com.quanovel.answer.puzzle.game.manager.RewardManager
+import com.quanovel.answer.puzzle.game.manager.AppInfoManager
 import com.quanovel.answer.puzzle.game.manager.VideoLimitChecker
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.ui.answer.fragment.AnswerErrorFragment
 import com.quanovel.answer.puzzle.game.ui.answer.fragment.GuofengFragment
 import com.quanovel.answer.puzzle.game.ui.answer.fragment.GuofengImgFragment
@@ -76,26 +76,26 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
         beginTransaction().apply(block).commitAllowingStateLoss()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_answer
+    override fun getLayoutId(): Int =
+        R.layout.activity_answer
 
     override fun initData() {
         // Only one screen opens on entry, and the newcomer reward takes precedence over sign-in.
-        if (RewardManager.getInstance().isFirstRun()) {
+        if (AppInfoManager.getInstance().isFirstRun()) {
             val intent = Intent(this, NewcomerRewardActivity::class.java)
             resultLauncher.launch(intent)
-        } else if (!AppPrefs.getIsSignShow2() && VideoLimitChecker.canWatchVideo(appViewModel)) {
+        } else if (!AppPrefs.isSignShow && VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
             val intent = Intent(this, SignActivity::class.java)
             resultLauncher.launch(intent)
         }
 
         loadBannerAd()
-        // Uses puzzleType as read from the extras in initViews. If it has not been read yet, the
+        // Uses puzzleType as read from the extras in initView. If it has not been read yet, the
         // default 0 is used.
         viewModel().loadQuestions(puzzleType)
     }
 
-    override fun initViews() {
+    override fun initView() {
         // With no extras, both fields stay 0, and the when below then adds no fragment.
         if (intent.extras != null) {
             puzzleType = intent.extras!!.getInt(PUZZLE_TYPE_KEY)
@@ -123,7 +123,7 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
                 }
             }
         }
-        ViewEffects.bindEffects(
+        ViewEffects.applyClickEffect(
             this,
             binding.answerIvBack,
             binding.answerIvRedPackage,
@@ -136,8 +136,8 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
         rewardHelper = MoneyRewardView(this, binding.answerIvRedPackage, binding.answerTvMoney)
     }
 
-    override fun observeViewModel() {
-        appViewModel.mCurrentMoney.observe(this) { money ->
+    override fun initListener() {
+        appViewModel.moneyLiveData.observe(this) { money ->
             updateMoney(money)
         }
         viewModel().run {
@@ -204,9 +204,9 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
     }
 
     private fun loadBannerAd() {
-        adBanner = BannerAd(this, binding.answerAdContainer, AdConfig.getSlotFive())
+        adBanner = BannerAd(this, binding.answerAdContainer, AdConfig.INSTANCE.slotFive)
             .apply {
-                setListener(object : AdListenerAdapter() {
+                setAdListener(object : AdListenerAdapter() {
                     override fun onAdClick(adId: String) {
                         super.onAdClick(adId)
                         AnalyticsReporter
@@ -220,7 +220,7 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
                     override fun onAdFinish(adId: String) {
                         super.onAdFinish(adId)
                         binding.answerAdContainer.visibility = View.VISIBLE
-                        attachView(null)
+                        bindActivity(null)
                     }
                 })
                 loadAd()
@@ -244,7 +244,7 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
             // The animation runs from the balance minus the reward up to the balance; 12.5 with a
             // reward of 2 animates from 10.5 to 12.5. Nothing is shown until a balance has been
             // posted.
-            val value = appViewModel.mCurrentMoney.value
+            val value = appViewModel.moneyLiveData.value
             if (value != null) rewardHelper?.rewardMoney(value - i, value, null)
         }
     }
@@ -274,12 +274,12 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
         }
     }
     private fun onCorrectNumChanged(correctNum: Int?) {
-        val configItem = parseConfig(viewModel().getConfigJson())
-        LogUtil.e("it====>$correctNum===>answerNum=${configItem.answerNum}")
-        if (VideoLimitChecker.canWatchVideo(appViewModel)) {
+        val configItem = parseConfig(viewModel().config)
+        LogUtil.e("it====>$correctNum===>answerNum=${configItem.redDialogShow}")
+        if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
             // Fires only on nonzero multiples of answerNum; with answerNum 5, counts 5, 10 and 15
             // open the red package. A null count throws here.
-            if (correctNum == 0 || correctNum!! % configItem.answerNum != 0) return
+            if (correctNum == 0 || correctNum!! % configItem.redDialogShow != 0) return
 
             val intent = Intent(this, RedPackageVersionActivity::class.java)
                 .apply {

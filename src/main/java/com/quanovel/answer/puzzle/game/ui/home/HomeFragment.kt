@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.midenix.ads.AdListener
+import com.midenix.ads.AdListenerAdapter
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.ViewModelFactories
 import com.quanovel.answer.puzzle.game.ads.AdManager
@@ -45,10 +45,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
      */
     private var resumed = false
 
-    override fun setupViews() {
+    override fun initView() {
         AnalyticsReporter.trackEvent("home_show")
         binding.apply {
-            ViewEffects.animateViews(
+            ViewEffects.applyClickEffect(
                 this@HomeFragment,
                 answerTab1,
                 answerTab2,
@@ -64,10 +64,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         }
     }
 
-    override fun observeViewModel() {
-        getAppViewModel().apply {
-            money.observe(requireActivity(), ::updateMoneyText)
-            user.observe(requireActivity(), ::loadAvatar)
+    override fun initListener() {
+        appViewModel.apply {
+            moneyLiveData.observe(requireActivity(), ::updateMoneyText)
+            loginLiveData.observe(requireActivity(), ::loadAvatar)
         }
     }
 
@@ -127,29 +127,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         val random: Int = Random.nextInt(0, 100)
         // An interstitial is tried only when the stored home-visit time already falls within today
         // and the roll hits, so about 10% of repeat visits on the same day.
-        if (mainViewModel.getLastToHomeTime2() > DateUtil.getDayStart(System.currentTimeMillis()) && random < 10) {
+        if (mainViewModel.lastToHomeTime > DateUtil.startOfDay(System.currentTimeMillis()) && random < 10) {
             activity?.apply {
                 AdManager.getInstance().showInterstitialAd(
                     this,
-                    object : AdListener {
+                    object : AdListenerAdapter() {
                         override fun onAdClick(adId: String) {
                             adRewarded = true
                         }
 
-                        override fun onAdRevenue(adId: String, uuid: String, revenue: Double?) {
+                        override fun onAdClose(adId: String, uuid: String, revenue: Double?) {
                             adRewarded = false
-                        }
-
-                        override fun onAdShow(adId: String) {
-                        }
-
-                        override fun onAdClose(adId: String) {
-                        }
-
-                        override fun onAdLoaded(adId: String) {
-                        }
-
-                        override fun onAdLoadError(adId: String) {
                         }
                     }
                 )
@@ -157,7 +145,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         }
         // The time is stamped after the check, so the check compares against the previous visit;
         // stamping first would always place it within today.
-        mainViewModel.setLastToHomeTime(System.currentTimeMillis())
+        mainViewModel.lastToHomeTime = System.currentTimeMillis()
     }
 
     override fun onPause() {
@@ -172,7 +160,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
     override fun getLayoutId() = R.layout.fragment_home
 
-    override fun onPostInit() {
+    override fun initData() {
     }
 
     private fun updateMoneyText(money: Float) {

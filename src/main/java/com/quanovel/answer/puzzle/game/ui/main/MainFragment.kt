@@ -29,7 +29,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), View.OnClickListener {
             override fun createFragment(position: Int) = if (position == 0)
                 HomeFragment() else HomeFragment()
         }
-        ViewEffects.setClickListener(this, binding.tab1, binding.tab2, binding.tab3)
+        ViewEffects.applyClickEffect(this, binding.tab1, binding.tab2, binding.tab3)
     }
 
     override fun onClick(v: View?) {
@@ -37,7 +37,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), View.OnClickListener {
             binding.tab1 -> {
                 // tab1 and tab2 act only when the video limit check on the app view model passes;
                 // tab3 skips it.
-                if (VideoLimitChecker.canWatchVideo(appViewModel())) {
+                if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
                     com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter.trackEvent("home_open_redcash_click")
                     // context is null once detached, so the activity starts only while attached.
                     context?.let {
@@ -49,7 +49,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), View.OnClickListener {
                 // Returns before tracking or navigating when ClickThrottle flags this tab's id as
                 // a fast click.
                 if (ClickThrottle.isFastClickKey(binding.tab2.id)) return
-                if (VideoLimitChecker.canWatchVideo(appViewModel())) {
+                if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
                     com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter.trackEvent("home_day_reward_click")
                     // findNavController needs this fragment hosted in a NavHostFragment whose
                     // graph defines action_home_to_reward.

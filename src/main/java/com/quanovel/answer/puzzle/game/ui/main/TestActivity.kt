@@ -1,8 +1,8 @@
 package com.quanovel.answer.puzzle.game.ui.main
 
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.base.BaseActivity
@@ -81,9 +81,9 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
                         try {
                             val strToList =
                                 Gson().fromJson(it.choice, List::class.java)
-                            LogUtils.e("strChoiceList---->" + strToList)
+                            Log.d("TestActivity", "strChoiceList---->" + strToList)
                         } catch (e: Exception) {
-                            LogUtils.e("id---->" + it.id)
+                            Log.d("TestActivity", "id---->" + it.id)
                             e.printStackTrace()
                         }
 

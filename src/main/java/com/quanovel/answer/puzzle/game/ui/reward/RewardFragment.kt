@@ -24,7 +24,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>(),
         // value, a rate of 30 shows the ad for 31 of 101 draws, and a rate of 100 always shows it.
         val randomValue = (0..100).random()
 
-        if (parseConfig(viewModel.configData()).interstitialRate() >= randomValue) {
+        if (parseConfig(viewModel.config).interPercent >= randomValue) {
             activity?.let { displayActivity ->
                 AdManager.getInstance().showSecondInterstitialAd(displayActivity, object : AdListenerAdapter() {
                     override fun onAdClick(adId: String) {
@@ -84,11 +84,11 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>(),
 
         // init progress
         updateProgress()
-        ViewEffects.setClickListeners(this, binding.btnBack, binding.btnReceive, binding.btn50, binding.btn100, binding.btn150)
+        ViewEffects.applyClickEffect(this, binding.btnBack, binding.btnReceive, binding.btn50, binding.btn100, binding.btn150)
         // The upper bound is exclusive, so the amount is 200000..399998. It is redrawn every time
         // the view is built and is display-only.
         val amount = Random.nextInt(200000, 399999)
-        binding.tvAmount.text = "$amount元"
+        binding.tvAmount.text = "${amount}元"
 
         if (viewModel.todayIsReward) {
             binding.btnReceive.isEnabled = false
@@ -156,7 +156,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>(),
     override fun initData() {
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
     }
 
 }

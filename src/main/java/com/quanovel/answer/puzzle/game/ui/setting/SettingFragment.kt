@@ -42,10 +42,10 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(), View.OnClickList
         return R.layout.fragment_setting
     }
 
-    override fun onViewReady() {
+    override fun initListener() {
     }
 
-    override fun onDataReady() {
+    override fun initData() {
     }
 
     /**
@@ -63,14 +63,14 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(), View.OnClickList
     }
 
 
-    public override fun setupViews() {
+    public override fun initView() {
         // Set before the listener is attached, so restoring the saved state does not start or stop
         // audio.
         binding.musicSwitch.setChecked(clickSound)
         binding.musicSwitch.setOnCheckedChangeListener(object: CompoundButton.OnCheckedChangeListener { override fun onCheckedChanged(compoundButton: CompoundButton?, checked: Boolean) {
             this@SettingFragment.onSoundToggled(compoundButton, checked)
         }})
-        ViewEffects.bindOnClickListener(this, binding.setLogoutFrame, binding.setUpdateFrame,
+        ViewEffects.applyClickEffect(this, binding.setLogoutFrame, binding.setUpdateFrame,
             binding.setTopFrame, binding.setBackLabel, binding.setUserFrame,
             binding.tipCancelButton, binding.tipSureButton)
     }
@@ -96,7 +96,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(), View.OnClickList
                 *arrayOf<Any?>(
                     Build.MODEL,
                     Build.VERSION.RELEASE,
-                    AppDataBase.getInstance(requireContext()).userDao().getUser()?.id
+                    AppDataBase.getInstance(requireContext()).userDao.getUser()?.id
                 )
             )
 
@@ -106,7 +106,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(), View.OnClickList
                 this.versionFormat,
                 versionName,
                 getAndroidIdSha1(AnswerApplication.getInstance()),
-                this.userViewModel.userId
+                this.appViewModel.userId
             )
 
             intent.putExtra(
@@ -150,7 +150,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(), View.OnClickList
             binding.cleanTipLayout.hide()
         } else if (view == binding.tipSureButton) {
             // The confirm tip stays visible after clearing. Only tipCancelButton hides it.
-            this.userViewModel.clearUserData()
+            this.appViewModel.fetchBalance()
         }
     }
 }

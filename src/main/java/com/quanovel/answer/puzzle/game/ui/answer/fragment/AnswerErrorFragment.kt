@@ -8,7 +8,7 @@ import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.ViewModelFactories
 import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.BaseFragment
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.databinding.FragmentAnswerErrorLayoutBinding
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
@@ -17,7 +17,7 @@ import com.quanovel.answer.puzzle.game.ui.answer.AnswerActivity
 import com.quanovel.answer.puzzle.game.ui.answer.viewmodel.AnswerViewModel
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
-import com.midenix.ads.b
+import com.midenix.ads.AdListenerAdapter
 
 class AnswerErrorFragment :
     BaseFragment<FragmentAnswerErrorLayoutBinding>(), View.OnClickListener {
@@ -37,7 +37,7 @@ class AnswerErrorFragment :
 
     private var errorPuzzleType = 0
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_answer_error_layout
     }
 
@@ -57,7 +57,7 @@ class AnswerErrorFragment :
     }
 
     override fun initView() {
-        ViewEffects.setClickEffect(
+        ViewEffects.applyClickEffect(
             this,
             binding.streakErrorLayoutBinding.textView,
             binding.closeButton,
@@ -67,7 +67,10 @@ class AnswerErrorFragment :
         AdManager.getInstance().showNativeAd(binding.flAdContainerLayout, NativeAdListener())
     }
 
-    override fun releaseResources() {
+    override fun initListener() {
+    }
+
+    fun releaseResources() {
 
     }
 
@@ -79,16 +82,16 @@ class AnswerErrorFragment :
                 // 检查广告是否准备好
                 if (AdManager.getInstance().isRewardedAdReady) {
                     // 检查是否还能观看激励广告
-                    if (VideoLimitChecker.canWatchVideo(appViewModel())) {
+                    if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
                         val adManager = AdManager.getInstance()
                         // This is reached only when the ad is ready and VideoLimitChecker allows
                         // it. If the limit check fails, nothing happens and the fragment stays
                         // open.
                         adManager.showRewardedAd(
                             requireActivity(),
-                            object : b() {
-                                override fun b(adId: String) {
-                                    super.b(adId)
+                            object : AdListenerAdapter() {
+                                override fun onAdClick(adId: String) {
+                                    super.onAdClick(adId)
                                     AnalyticsReporter.trackEventWithProperty(
                                         "ad_rv_show",
                                         "rv_location",
@@ -96,16 +99,16 @@ class AnswerErrorFragment :
                                     )
                                 }
 
-                                override fun c(adId: String) {
-                                    super.c(adId)
+                                override fun onAdReward(adId: String) {
+                                    super.onAdReward(adId)
                                     adRewarded = true
                                     // This passes the stored isCorrectLastTopic2, which is read
                                     // before e calls setCorrectLastTopic.
-                                    viewModel.setFirstLoad(AppPrefs.isCorrectLastTopic2)
+                                    viewModel.firstLoad = AppPrefs.isCorrectLastTopic
                                 }
 
-                                override fun e(adId: String, uuid: String, cpm: Double?) {
-                                    super.e(adId, uuid, cpm)
+                                override fun onAdClose(adId: String, uuid: String, cpm: Double?) {
+                                    super.onAdClose(adId, uuid, cpm)
                                     // The order is: store the flag, submit 1 or 2, skip to the
                                     // next question, then remove this fragment. The no-reward
                                     // branch matches the close button.
@@ -173,9 +176,9 @@ class AnswerErrorFragment :
      * This is a nested class rather than an inner one, so the listener holds no reference to the
      * fragment.
      */
-    class NativeAdListener : b() {
-        override fun b(adId: String) {
-            super.b(adId)
+    class NativeAdListener : AdListenerAdapter() {
+        override fun onAdClick(adId: String) {
+            super.onAdClick(adId)
             AnalyticsReporter.trackEventWithProperty(
                 "ad_native_show",
                 "native_location",

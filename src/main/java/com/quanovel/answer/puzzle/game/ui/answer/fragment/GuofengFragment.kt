@@ -12,7 +12,7 @@ import com.quanovel.answer.puzzle.game.ViewModelFactories
 import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.BaseFragment
 import com.quanovel.answer.puzzle.game.base.roundToOneDecimal
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.databinding.FragmentGuofengLayoutBinding
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
@@ -25,7 +25,7 @@ import com.quanovel.answer.puzzle.game.ui.redpackage.WdTipsActivity
 import com.quanovel.answer.puzzle.game.ui.withdraw.newly.NewWithdrawActivity
 import com.quanovel.answer.puzzle.game.util.ClickThrottle
 import com.quanovel.answer.puzzle.game.util.AppSettings
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 
@@ -41,7 +41,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
      * the fragment is attached.
      */
     private val adapterLazy: Lazy<AnswerChoiceAdapter> = lazy {
-        AnswerChoiceAdapter(R.layout.item_choice_layout, getViewModel().getQuestions())
+        AnswerChoiceAdapter(R.layout.item_choice_layout, getViewModel().questions)
     }
 
     private var answer: String? = null
@@ -65,8 +65,8 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
 
     override fun initData() {}
 
-    override fun initViews() {
-        ViewEffects.setOnClickListeners(this, binding.ivTip, binding.ivAnswerTxBg)
+    override fun initView() {
+        ViewEffects.applyClickEffect(this, binding.ivTip, binding.ivAnswerTxBg)
 
         val recyclerView = binding.rvChoice
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -76,20 +76,20 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
         // `answer`) or 2, and then the whole list is locked.
         getAdapter().setOnItemClickListener { adapter, _, position ->
             if (!ClickThrottle.isFastClick()) {
-                val choice = getViewModel().getQuestions()[position]
+                val choice = getViewModel().questions[position]
                 if (answer == choice.getOptions()) {
                     choice.setStatus(1)
-                    AppSettings.getInstance().playSound("GUFENGHUANHU", 0)
-                    AppSettings.getInstance().playSound("RIGHT", 0)
+                    AppSettings.getInstance().play("GUFENGHUANHU", 0, 1.3f)
+                    AppSettings.getInstance().play("RIGHT", 0, 1.3f)
                 } else {
                     choice.setStatus(2)
-                    AppSettings.getInstance().playSound("GUFENGKUQI", 0)
-                    AppSettings.getInstance().playSound("RIGHT", 0)
+                    AppSettings.getInstance().play("GUFENGKUQI", 0, 1.3f)
+                    AppSettings.getInstance().play("ERROR", 0, 1.3f)
                 }
-                getViewModel().postAnswerStatus(choice.getStatus())
+                getViewModel().postIndex(choice.getStatus())
                 // Options left untouched (status 0) become 3, and every option is disabled, so a
                 // second tap cannot change the result that was already posted.
-                getViewModel().getQuestions().forEach {
+                getViewModel().questions.forEach {
                     if (it.getStatus() == 0) {
                         it.setStatus(3)
                     }
@@ -97,7 +97,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                 }
 
                 // The choice guide is marked as soon as any option has been picked.
-                if (!AppPrefs.isShowChoiceGuide2()) {
+                if (!AppPrefs.isShowChoiceGuide()) {
                     AppPrefs.setShowChoiceGuide(true)
                 }
                 adapter.notifyDataSetChanged()
@@ -106,24 +106,24 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
 
         }
 
-        SpanUtils.a0(binding.rewardTitle)
-            .a(getString(R.string.answer_reward_title))
-            .a(getString(R.string.answer_reward_title2))
-            .F(resources.getColor(R.color.answer_reward_title_red))
-            .a(getString(R.string.answer_reward_title3))
-            .a(getString(R.string.answer_reward_title4))
-            .F(resources.getColor(R.color.answer_reward_title_yellow))
-            .a(getString(R.string.answer_reward_title5))
-            .p()
+        SpanUtils.with(binding.rewardTitle)
+            .append(getString(R.string.answer_reward_title))
+            .append(getString(R.string.answer_reward_title2))
+            .setForegroundColor(resources.getColor(R.color.answer_reward_title_red))
+            .append(getString(R.string.answer_reward_title3))
+            .append(getString(R.string.answer_reward_title4))
+            .setForegroundColor(resources.getColor(R.color.answer_reward_title_yellow))
+            .append(getString(R.string.answer_reward_title5))
+            .create()
 
     }
 
-    override fun observeViewModels() {
-        getAppViewModel().getWithdrawProgress().observe(requireActivity()) {
+    override fun initListener() {
+        appViewModel.moneyLiveData.observe(requireActivity()) {
 
             // Progress as a share of the current level, rounded to one decimal, e.g. 45 of 60
             // gives 75.0, shown as "75.0%" with the bar at 75.
-            var percent = roundToOneDecimal((it / AppPrefs.getCurrentWdLevel2().toFloat()) * 100).toFloat()
+            var percent = roundToOneDecimal((it / AppPrefs.getCurrentWdLevel().toFloat()) * 100).toFloat()
             // Capped so the label never reads above 100% and the bar stays at its maximum.
             if (percent >= 100) {
                 percent = 100f
@@ -136,7 +136,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                 binding.ivAnswerTxBg.show()
                 // The withdraw tips screen opens only when progress is full, it has not been shown
                 // before, and the sign flag is set.
-                if (!AppInfoManager.getInstance().hasShownWdTips() && AppPrefs.isSignShow2()){
+                if (!AppInfoManager.getInstance().isFirstRun() && AppPrefs.isSignShow()){
                     WdTipsActivity.start(requireContext())
                 }
             } else {
@@ -145,24 +145,24 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
         }
 
 
-        getViewModel().getQuestionData().observe(this) { item ->
+        getViewModel().currentRecordLiveData.observe(this) { item ->
 
-            answer = item.getAnswer2()
-            puzzleType = item.getPuzzleType2()
+            answer = item.answer
+            puzzleType = item.puzzleType
 
-            binding.tvQuestion.text = item.getDesc2()
+            binding.tvQuestion.text = item.desc
 
         }
 
         // Cleared and refilled in place rather than replaced, because the adapter was built from
         // getQuestions().
-        getViewModel().getChoiceListData().observe(this) {
-            getViewModel().getQuestions().clear()
-            getViewModel().getQuestions().addAll(it)
+        getViewModel().questionsLiveData.observe(this) {
+            getViewModel().questions.clear()
+            getViewModel().questions.addAll(it)
             getAdapter().notifyDataSetChanged()
         }
 
-        getViewModel().getStreakData().observe(this) {
+        getViewModel().correctCountLiveData.observe(this) {
             if (it >= 2) {
                 streakCount = it
                 binding.linearStreakLayout.show()
@@ -191,21 +191,21 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
             }
         }
 
-        getViewModel().getTipCountData().observe(this) {
+        getViewModel().answerCountLiveData.observe(this) {
             binding.tvTipCount.text = it.toString()
         }
 
         // With an active streak, a wrong result (2) hands off to the error fragment without
         // submitting or advancing. Without a streak, both results are submitted and the game moves
-        // to the next index.
-        getViewModel().getAnswerResultData().observe(this) {
+        // to the next question.
+        getViewModel().indexLiveData.observe(this) {
             AnalyticsReporter.trackEventWithProperty("ANSWER_NUM", "answer_location", "猜谜")
             if (isStreak) {
                 if (it == 2) {
                     (requireActivity() as AnswerActivity).showErrorFragment(puzzleType)
                 } else {
                     getViewModel().submitAnswer(1)
-                    getViewModel().postIndex(puzzleType)
+                    getViewModel().skipCurrentQuestion(puzzleType)
                 }
             } else {
                 if (it == 2) {
@@ -213,7 +213,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                 } else {
                     getViewModel().submitAnswer(1)
                 }
-                getViewModel().postIndex(puzzleType)
+                getViewModel().skipCurrentQuestion(puzzleType)
             }
         }
     }
@@ -229,8 +229,8 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                 // With no tips left, a rewarded ad, limited by VideoLimitChecker, grants one
                 // through updateAnswerCount(true). A false return from showRewardedAd means no ad
                 // was shown, so only the loading toast appears.
-                if (AppPrefs.getTipsCount2() == 0) {
-                    if (VideoLimitChecker.canWatchVideo(getAppViewModel())) {
+                if (AppPrefs.getTipsCount() == 0) {
+                    if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
                         if (!AdManager.getInstance().showRewardedAd(requireActivity(), object : AdListenerAdapter() {
                                 override fun onAdClick(adId: String) {
                                     super.onAdClick(adId)

@@ -12,12 +12,12 @@ import com.quanovel.answer.puzzle.game.ViewModelFactories
 import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.BaseFragment
 import com.quanovel.answer.puzzle.game.base.roundToOneDecimal
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.databinding.FragmentGuofengImgLayoutBinding
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
 import com.quanovel.answer.puzzle.game.manager.VideoLimitChecker
-import com.quanovel.answer.puzzle.game.manager.RewardManager
+import com.quanovel.answer.puzzle.game.manager.AppInfoManager
 import com.quanovel.answer.puzzle.game.ui.answer.AnswerActivity
 import com.quanovel.answer.puzzle.game.ui.answer.adapter.AnswerChoiceAdapter
 import com.quanovel.answer.puzzle.game.ui.answer.viewmodel.AnswerViewModel
@@ -25,7 +25,7 @@ import com.quanovel.answer.puzzle.game.ui.redpackage.WdTipsActivity
 import com.quanovel.answer.puzzle.game.ui.withdraw.newly.NewWithdrawActivity
 import com.quanovel.answer.puzzle.game.util.AppSettings
 import com.quanovel.answer.puzzle.game.util.ClickThrottle
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.midenix.ads.AdListenerAdapter
@@ -68,8 +68,8 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
     private var streakReward: Int = 0 //奖励  2为110  3-9 每级+10
     private var streakCount: Int = 0 //连胜相关
 
-    override fun initViews() {
-        ViewEffects.addEffects(this, binding.ivTip, binding.ivAnswerTxBg)
+    override fun initView() {
+        ViewEffects.applyClickEffect(this, binding.ivTip, binding.ivAnswerTxBg)
         binding.rvChoice.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@GuofengImgFragment.adapter.apply {
@@ -78,12 +78,12 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                     val question = viewModel.questions[position]
                     if (answer == question.options) {
                         question.status = 1
-                        AppSettings.getInstance().putInt("GUFENGHUANHU", 0)
-                        AppSettings.getInstance().putInt("RIGHT", 0)
+                        AppSettings.getInstance().play("GUFENGHUANHU", 0, 1.3f)
+                        AppSettings.getInstance().play("RIGHT", 0, 1.3f)
                     } else {
                         question.status = 2
-                        AppSettings.getInstance().putInt("GUFENGKUQI", 0)
-                        AppSettings.getInstance().putInt("RIGHT", 0)
+                        AppSettings.getInstance().play("GUFENGKUQI", 0, 1.3f)
+                        AppSettings.getInstance().play("ERROR", 0, 1.3f)
                     }
                     // Status 1 is a correct pick and 2 a wrong one; indexLiveData branches on this
                     // value.
@@ -95,7 +95,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                             it.status = 3
                         }
                     }
-                    if (!AppPrefs.isShowChoiceGuide2())
+                    if (!AppPrefs.isShowChoiceGuide())
                         AppPrefs.setShowChoiceGuide(true)
                     this@GuofengImgFragment.adapter.notifyDataSetChanged()
                 }
@@ -116,9 +116,9 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
     override fun initData() {
     }
 
-    override fun observeData() {
-        appViewModel.balanceLiveData.observe(requireActivity()) { weight ->
-            var progress = (weight / AppPrefs.getCurrentWdLevel2() * 100).roundToOneDecimal()
+    override fun initListener() {
+        appViewModel.moneyLiveData.observe(requireActivity()) { weight ->
+            var progress = (weight / AppPrefs.getCurrentWdLevel() * 100).roundToOneDecimal()
             if (progress >= 100) progress = 100.0F
             binding.tvSchoolProgress.text = "$progress%"
             binding.progress.progress = progress.toInt()
@@ -126,7 +126,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                 binding.ivAnswerTxBg.show()
                 // The tips screen opens only at 100%, when no reward is available and the sign
                 // flag is set.
-                if (!RewardManager.getInstance().isRewardAvailable() && AppPrefs.isSignShow2()) {
+                if (!AppInfoManager.getInstance().isFirstRun() && AppPrefs.isSignShow()) {
                     WdTipsActivity.start(requireContext())
                 }
             } else {
@@ -136,7 +136,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
         viewModel.currentRecordLiveData.observe(this) {
             // The answer and puzzle type come from the same record as the image; picks are
             // compared with this answer.
-            Glide.with(this).load(it.descUrl).D().into(binding.ivNetwork)
+            Glide.with(this).load(it.descUrl).into(binding.ivNetwork)
             answer = it.answer
             puzzleType = it.puzzleType
         }
@@ -215,8 +215,8 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                 AnalyticsReporter.instance.trackEvent("dati_tishi_click")
                 // With no tips left, a rewarded ad is offered if video watching is still allowed;
                 // a reward calls updateAnswerCount(true).
-                if (AppPrefs.getTipsCount2() == 0) {
-                    if(VideoLimitChecker.canWatchVideo(appViewModel)){
+                if (AppPrefs.getTipsCount() == 0) {
+                    if(VideoLimitChecker.instance.canWatchVideo(appViewModel)){
                         val result = AdManager.getInstance().showRewardedAd(requireActivity(), object : AdListenerAdapter(){
                             override fun onAdClick(adId: String) {
                                 super.onAdClick(adId)
@@ -243,7 +243,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
             }
 
             R.id.iv_answer_tx_bg -> {
-                NewWithdrawActivity.launcher.start(requireContext())
+                NewWithdrawActivity.start(requireContext())
             }
         }
     }

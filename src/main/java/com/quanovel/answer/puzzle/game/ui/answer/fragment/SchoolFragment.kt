@@ -11,7 +11,7 @@ import com.quanovel.answer.puzzle.game.ViewModelFactories
 import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.BaseFragment
 import com.quanovel.answer.puzzle.game.base.roundToOneDecimal
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.model.bean.ChoiceModel
 import com.quanovel.answer.puzzle.game.model.AnswerBean
 import com.quanovel.answer.puzzle.game.databinding.FragmentSchoolLayoutBinding
@@ -26,7 +26,8 @@ import com.quanovel.answer.puzzle.game.ui.redpackage.WdTipsActivity
 import com.quanovel.answer.puzzle.game.ui.withdraw.newly.NewWithdrawActivity
 import com.quanovel.answer.puzzle.game.util.AppSettings
 import com.quanovel.answer.puzzle.game.util.ClickThrottle
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.midenix.ads.AdListenerAdapter
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 
@@ -86,10 +87,10 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                          if (item.status == 0) {
                               item.status = 3
                          }
-                         item.optionStatus = false
+                         item.isOptionStatus = false
                     }
-                    if (!AppPrefs.isShowChoiceGuide2) {
-                         AppPrefs.showChoiceGuide = true
+                    if (!AppPrefs.isShowChoiceGuide) {
+                         AppPrefs.isShowChoiceGuide = true
                     }
                     // A full refresh is needed because every row's state may have changed, not
                     // only the clicked one.
@@ -98,9 +99,9 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
           }
 
           private fun onQuestionChanged(fragment: SchoolFragment, answer: AnswerBean) {
-               fragment.binding.answerQuestion.text = answer.desc2
-               fragment.correctAnswer = answer.answer2
-               fragment.questionId = answer.puzzleType2
+               fragment.binding.answerQuestion.text = answer.desc
+               fragment.correctAnswer = answer.answer
+               fragment.questionId = answer.puzzleType
           }
 
           private fun onAnswersLoaded(fragment: SchoolFragment, answers: List<ChoiceModel>) {
@@ -171,14 +172,14 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
           private fun onProgressChanged(fragment: SchoolFragment, progress: Float) {
                // Progress is taken as a share of currentWdLevel2, in percent, rounded to one
                // decimal and capped at 100. For example, progress 3 with level 8 shows 37.5%.
-               val totalProgress = ((progress / AppPrefs.currentWdLevel2) * 100).roundToOneDecimal().coerceAtMost(100f)
+               val totalProgress = ((progress / AppPrefs.currentWdLevel) * 100).roundToOneDecimal().coerceAtMost(100f)
                fragment.binding.schoolProgress.text = "$totalProgress%"
                fragment.binding.answerProgress.progress = totalProgress.toInt()
                // The tips screen is started on every emission at 100%, not only the first. It
                // opens only when the app is not restricted and isSignShow2 is set.
                if (totalProgress >= 100f) {
                     fragment.binding.answerTxBg.show()
-                    if (!AppInfoManager.getInstance().isRestricted() && AppPrefs.isSignShow2) {
+                    if (!AppInfoManager.getInstance().isFirstRun() && AppPrefs.isSignShow) {
                          WdTipsActivity.start(fragment.requireContext())
                     }
                } else {
@@ -190,10 +191,10 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
      override fun getLayoutId(): Int = R.layout.fragment_school_layout
 
      override fun initView() {
-          ViewEffects.setClickEffect(this, binding.answerTipIcon, binding.answerRewardIcon, binding.answerTxBg)
+          ViewEffects.applyClickEffect(this, binding.answerTipIcon, binding.answerRewardIcon, binding.answerTxBg)
           binding.answerChoiceList.layoutManager = LinearLayoutManager(requireContext())
           binding.answerChoiceList.adapter = adapter
-          adapter.setAnimationEnable(true)
+          adapter.animationEnable = true
           adapter.setOnItemClickListener { baseAdapter, view, position ->
                onItemClicked(this@SchoolFragment, baseAdapter, view, position)
           }
@@ -209,13 +210,13 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                .create()
      }
 
-     override fun initListeners() {
+     override fun initListener() {
      }
 
-     override fun observeViewModel() {
+     override fun initData() {
           // The activity is the lifecycle owner, so these callbacks stay registered until the
           // activity is destroyed, not when this view goes away.
-          mainViewModel.progressLiveData.observe(requireActivity()) { progress -> onProgressChanged(this, progress) }
+          appViewModel.moneyLiveData.observe(requireActivity()) { progress -> onProgressChanged(this, progress) }
           viewModel.currentRecordLiveData.observe(requireActivity()) { answer -> onQuestionChanged(this, answer) }
           viewModel.questionsLiveData.observe(requireActivity()) { answers -> onAnswersLoaded(this, answers) }
           viewModel.correctCountLiveData.observe(requireActivity()) { count -> onAnswerNumberChanged(this, count) }
@@ -232,16 +233,16 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                          // it. The tip count is raised only from the callback that calls
                          // updateAnswerCount(true). A false return from showRewardedAd shows the
                          // loading toast.
-                         if (AppPrefs.tipsCount2 == 0) {
-                              if (VideoLimitChecker.canWatchVideo(mainViewModel)) {
-                                   if (!AdManager.getInstance().showRewardedAd(requireActivity(), object : com.midenix.ads.b() {
-                                             override fun b(adId: String) {
-                                                  super.b(adId)
+                         if (AppPrefs.tipsCount == 0) {
+                              if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
+                                   if (!AdManager.getInstance().showRewardedAd(requireActivity(), object : AdListenerAdapter() {
+                                             override fun onAdClick(adId: String) {
+                                                  super.onAdClick(adId)
                                                   AnalyticsReporter.trackEventWithProperty("ad_rv_show", "rv_location", "答题提示")
                                              }
 
-                                             override fun c(adId: String) {
-                                                  super.c(adId)
+                                             override fun onAdReward(adId: String) {
+                                                  super.onAdReward(adId)
                                                   viewModel.updateAnswerCount(true)
                                              }
                                         })) {

@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.shuyu.gsyvideoplayer.d_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.ViewModelFactories
 import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.BaseFragment
 import com.quanovel.answer.puzzle.game.base.roundToOneDecimal
-import com.quanovel.answer.puzzle.game.model2.AppPrefs
+import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.databinding.FragmentSchoolVideoLayoutBinding
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
@@ -25,7 +25,7 @@ import com.quanovel.answer.puzzle.game.ui.redpackage.WdTipsActivity
 import com.quanovel.answer.puzzle.game.ui.withdraw.newly.NewWithdrawActivity
 import com.quanovel.answer.puzzle.game.util.AppSettings
 import com.quanovel.answer.puzzle.game.util.ClickThrottle
-import com.quanovel.answer.puzzle.game.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.effect.ViewEffects
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.midenix.ads.AdListenerAdapter
@@ -53,7 +53,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
     }
 
     override fun initView() {
-        ViewEffects.setOnClickListeners(this, binding.answerTipIcon, binding.answerRewardIcon, binding.answerTxBg)
+        ViewEffects.applyClickEffect(this, binding.answerTipIcon, binding.answerRewardIcon, binding.answerTxBg)
         binding.answerChoiceList.layoutManager = LinearLayoutManager(requireContext())
         binding.answerChoiceList.adapter = adapter
         // Fast repeated taps are ignored, so one tap settles the question only once.
@@ -62,12 +62,12 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 val item = viewModel.questions[position]
                 if (currentAnswer == item.options) {
                     item.status = 1
-                    AppSettings.getInstance().putInt("SCHOOL_HUANHU", 0)
-                    AppSettings.getInstance().putInt("RIGHT", 0)
+                    AppSettings.getInstance().play("SCHOOL_HUANHU", 0, 1.3f)
+                    AppSettings.getInstance().play("RIGHT", 0, 1.3f)
                 } else {
                     item.status = 2
-                    AppSettings.getInstance().putInt("SCHOOL_CRY", 0)
-                    AppSettings.getInstance().putInt("ERROR", 0)
+                    AppSettings.getInstance().play("SCHOOL_CRY", 0, 1.3f)
+                    AppSettings.getInstance().play("ERROR", 0, 1.3f)
                 }
                 // This posts 1 for right and 2 for wrong. The indexLiveData observer uses that
                 // value to decide how the question is submitted.
@@ -80,11 +80,11 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                     if (model.status == 0) {
                         model.status = 3
                     }
-                    model.optionStatus = false
+                    model.isOptionStatus = false
                 }
                 // The choice guide flag is set only while isShowChoiceGuide2 is false.
-                if (!AppPrefs.isShowChoiceGuide2) {
-                    AppPrefs.showChoiceGuide = true
+                if (!AppPrefs.isShowChoiceGuide) {
+                    AppPrefs.isShowChoiceGuide = true
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -108,11 +108,11 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
     }
     private var animator: ValueAnimator? = null
 
-    override fun initObserver() {
-        appViewModel().progressLiveData.observe(requireActivity()) {
+    override fun initListener() {
+        appViewModel.moneyLiveData.observe(requireActivity()) {
             // The progress value is scaled against currentWdLevel2 as a percentage with one
             // decimal. It is capped at 100, so the text and bar never pass full.
-            var progress = ((it / AppPrefs.currentWdLevel2) * 100).roundToOneDecimal()
+            var progress = ((it / AppPrefs.currentWdLevel) * 100).roundToOneDecimal()
             if (progress >= 100f) progress = 100f
             binding.schoolProgress.text = "$progress%"
             binding.answerProgress.progress = progress.toInt()
@@ -120,7 +120,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 binding.answerTxBg.show()
                 // The withdraw tips screen opens only when no reward is available and isSignShow2
                 // is set.
-                if (!AppInfoManager.RewardManager.getInstance().isRewardAvailable && AppPrefs.isSignShow2) {
+                if (!AppInfoManager.getInstance().isFirstRun() && AppPrefs.isSignShow) {
                     WdTipsActivity.start(requireContext())
                 }
             } else {
@@ -209,7 +209,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.iv_answer_tx_bg -> {
-                NewWithdrawActivity.Launcher.start(requireContext())
+                NewWithdrawActivity.start(requireContext())
             }
 
             R.id.answer_iv_tip -> {
@@ -217,8 +217,8 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 // With no tips left, a rewarded ad is offered instead, subject to
                 // VideoLimitChecker. The count goes up only in onAdReward, not when the ad is
                 // shown or clicked.
-                if (AppPrefs.getTipsCount2() == 0) {
-                    if (VideoLimitChecker.instance.canWatchVideo(appViewModel())) {
+                if (AppPrefs.tipsCount == 0) {
+                    if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
                         val isLoaded = AdManager.getInstance()
                             .showRewardedAd(
                                 requireActivity(),
@@ -262,7 +262,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
 
     override fun onDestroy() {
         super.onDestroy()
-        d_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onDestroyView() {

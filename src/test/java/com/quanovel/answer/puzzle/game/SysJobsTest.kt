@@ -1,10 +1,16 @@
 package com.quanovel.answer.puzzle.game
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.midenix.ads.AdManager
 import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
+import com.quanovel.answer.puzzle.game.ui.login.LoginActivity
+import com.quanovel.answer.puzzle.game.util.PreferenceDelegate
+import com.quanovel.answer.puzzle.game.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.quanovel.answer.puzzle.game.util.MyService
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import org.junit.Assert.assertEquals
@@ -24,12 +30,43 @@ class SysJobsTest {
     private val app = RuntimeEnvironment.getApplication() as AnswerApplication
     private val model get() = app.appViewModel
 
+    private fun AppDatabaseUser() = com.quanovel.answer.puzzle.game.db.AppDataBase.getDatabase(app).userDao.getLatestUser()
+
     private fun events() = ShadowLog.getLogsForTag("AnalyticsReporter").map { it.msg }
 
     /** The balance line of the posted notification. */
     private fun notifiedMoney(): String {
         val n = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1011)
         return n.contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.notify_money)!!.text.toString()
+    }
+
+    /** WeChat's answer to an auth request, delivered to WXEntryActivity the way the WeChat SDK reads it. */
+    private fun wechatAuthResponse(code: String): Intent {
+        val content = "weixin://sendresp"
+        return Intent(app, WXEntryActivity::class.java).putExtras(Bundle().also(SendAuth.Resp().apply { this.code = code }::toBundle))
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 1, "com.tencent.mm"))
+    }
+
+    @Test
+    fun j23WechatAuthResponseLogsInThroughE1AndUnlocksTheNewWithdraw() {
+        AppTestSupport.waitFor { model.loginLiveData.value != null }
+        val guestId = model.userId
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        login.get().binding.ivLogin.performClick() // sends SendAuth.Req to WeChat, which is not installed here
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, wechatAuthResponse("c0de")).create().get()
+        assertTrue(entry.isFinishing)
+        val toLogin = shadowOf(entry).nextStartedActivity
+        assertEquals("c0de", toLogin.getStringExtra("code"))
+        login.newIntent(toLogin) // LoginActivity is singleTask
+        AppTestSupport.waitFor { login.get().isFinishing }
+        val openId = PreferenceDelegate.prefs.getString("OPEN_ID", "")!!
+        assertTrue(openId.startsWith("o"))
+        // E1 with platform 1 bound the WeChat account to the guest, now stored as the logged-in user
+        assertEquals(guestId, model.userId)
+        assertEquals(openId, model.loginLiveData.value!!.openId)
+        assertEquals(openId, AppDatabaseUser().openId)
     }
 
     @Test

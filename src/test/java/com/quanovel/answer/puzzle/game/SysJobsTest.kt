@@ -3,11 +3,13 @@ package com.quanovel.answer.puzzle.game
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ImageButton
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.midenix.ads.AdManager
 import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.ui.login.LoginActivity
+import com.quanovel.answer.puzzle.game.ui.web.WebActivity
 import com.quanovel.answer.puzzle.game.util.PreferenceDelegate
 import com.quanovel.answer.puzzle.game.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -38,6 +40,19 @@ class SysJobsTest {
     private fun notifiedMoney(): String {
         val n = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1011)
         return n.contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.notify_money)!!.text.toString()
+    }
+
+    @Test
+    fun j3WebPageShowsTheUrlUnderItsTitleAndBackCloses() {
+        val url = "http://www.app-docs.example/agreement/terms.html"
+        val web = Robolectric.buildActivity(WebActivity::class.java,
+            Intent(app, WebActivity::class.java).putExtra("URL", url).putExtra("TITLE", "用户协议")).setup().get()
+        assertEquals("用户协议", web.binding.textBrowser.text.toString())
+        assertEquals(url, shadowOf(web.binding.browserWebview).lastLoadedUrl)
+        assertTrue(web.binding.browserWebview.settings.javaScriptEnabled)
+        val toolbar = web.binding.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(web.isFinishing)
     }
 
     /** WeChat's answer to an auth request, delivered to WXEntryActivity the way the WeChat SDK reads it. */

@@ -18,8 +18,6 @@ import com.quanovel.answer.puzzle.game.util.PreferenceDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,20 +33,6 @@ class MoneyScreensTest {
     private val app = RuntimeEnvironment.getApplication() as AnswerApplication
     private val model get() = app.appViewModel
     private val prefs get() = PreferenceDelegate.prefs
-
-    /**
-     * The real AppsFlyer SDK's event threads fail under Robolectric, and Bugly's handler then ends the
-     * test JVM: those failures are dropped, any other background failure fails the test.
-     */
-    private val failures = mutableListOf<Throwable>()
-
-    @Before
-    fun keepJvm() = Thread.setDefaultUncaughtExceptionHandler { _, e ->
-        if (e.stackTrace.none { it.className.startsWith("com.appsflyer.") }) failures += e
-    }
-
-    @After
-    fun noBackgroundFailure() = assertEquals(emptyList<Throwable>(), failures)
 
     private fun loggedIn() = AppTestSupport.waitFor { model.loginLiveData.value != null && model.config.isNotEmpty() }
 

@@ -91,6 +91,10 @@ class QuizShellTest {
             assertTrue(web.getStringExtra("URL")!!.contains(url))
             assertTrue(web.getStringExtra("TITLE")!!.isNotEmpty())
         }
+        click(a, R.id.set_top_frame) // feedback mail naming the version and the user
+        val mail = started()
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.endsWith("-${app.appViewModel.userId}"))
         click(a, R.id.set_user_frame)
         assertEquals(View.VISIBLE, a.requireViewById<View>(R.id.clean_tip_layout).visibility)
         ShadowProcess.clearKilledProcesses()

@@ -1,14 +1,25 @@
 package com.quanovel.answer.puzzle.game
 
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.midenix.ads.AdManager
 import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
+import com.quanovel.answer.puzzle.game.ui.answer.AnswerActivity
 import com.quanovel.answer.puzzle.game.ui.login.LoginActivity
+import com.quanovel.answer.puzzle.game.ui.main.MainActivity
+import com.quanovel.answer.puzzle.game.ui.splash.SplashActivity
+import com.quanovel.answer.puzzle.game.ui.withdraw.newly.NewWithdrawActivity
 import com.quanovel.answer.puzzle.game.ui.web.WebActivity
 import com.quanovel.answer.puzzle.game.util.PreferenceDelegate
 import com.quanovel.answer.puzzle.game.wxapi.WXEntryActivity
@@ -16,6 +27,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.quanovel.answer.puzzle.game.util.MyService
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.util.UUID
 
 /** J2 splash, J3 web page, J23 WeChat login, J24 notification, J25 analytics and attribution. */
@@ -34,12 +48,61 @@ class SysJobsTest {
 
     private fun AppDatabaseUser() = com.quanovel.answer.puzzle.game.db.AppDataBase.getDatabase(app).userDao.getLatestUser()
 
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun events() = ShadowLog.getLogsForTag("AnalyticsReporter").map { it.msg }
 
-    /** The balance line of the posted notification. */
-    private fun notifiedMoney(): String {
-        val n = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1011)
-        return n.contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.notify_money)!!.text.toString()
+    /** The posted notification's view. */
+    private fun notification() =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1011).contentView.apply(app, FrameLayout(app))
+
+    private fun notifiedMoney() = notification().findViewById<TextView>(R.id.notify_money)!!.text.toString()
+
+    @Test
+    fun j2SplashAgreementLinksOpenTheWebPageDecliningClosesAgreeingEntersMainAndAnswer() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        fun splash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get().also {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the splash ad loads, shows and closes
+        }
+        val first = splash()
+        assertEquals(View.VISIBLE, first.binding.guideConsRemindeLayout.visibility)
+        val text = first.binding.tvAgreementContent.text as Spanned
+        val pages = text.getSpans(0, text.length, ClickableSpan::class.java).map {
+            it.onClick(first.binding.tvAgreementContent)
+            shadowOf(first).nextStartedActivity.run { component!!.className + " " + getStringExtra("URL") }
+        }
+        assertEquals(listOf("terms.html", "privacy.html").map { WebActivity::class.java.name + " http://www.app-docs.example/agreement/$it" }, pages)
+        first.binding.agreementNo.performClick()
+        assertTrue(first.isFinishing)
+        // (J25) the session's events carry the super properties
+        assertTrue(events().any { it.startsWith("event Start ") && it.contains("channel=toutiao") })
+        fun agreeAndAnswerPermissions(s: SplashActivity) {
+            if (s.binding.guideConsRemindeLayout.visibility == View.VISIBLE) s.binding.agreementYes.performClick()
+            val asked = shadowOf(s).lastRequestedPermission
+            s.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        }
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = shadowOf(manager)
+        val connected = manager.activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        val offline = splash() // declined before, so the agreement is asked again
+        agreeAndAnswerPermissions(offline)
+        assertEquals("当前网络不可用，请稍后重试！", ShadowToast.getTextOfLatestToast())
+        assertFalse(offline.isFinishing)
+        network.setActiveNetworkInfo(connected)
+        val online = splash() // agreed before: straight to the permissions
+        assertEquals(View.GONE, online.binding.guideConsRemindeLayout.visibility)
+        agreeAndAnswerPermissions(online)
+        // (the permission request is an intent too, with no component)
+        val started = generateSequence { shadowOf(online).nextStartedActivity }.filter { it.component != null }
+            .associateBy { it.component!!.className }
+        assertEquals(setOf(MainActivity::class.java.name, AnswerActivity::class.java.name), started.keys)
+        assertEquals(4, started[AnswerActivity::class.java.name]!!.getIntExtra("PUZZLE_TYPE", 0))
+        assertTrue(online.isFinishing)
     }
 
     @Test
@@ -69,7 +132,9 @@ class SysJobsTest {
         AppTestSupport.waitFor { model.loginLiveData.value != null }
         val guestId = model.userId
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        login.get().binding.ivLogin.performClick() // sends SendAuth.Req to WeChat, which is not installed here
+        login.get().binding.ivLogin.performClick()
+        // the SDK hands WeChat a SendAuth.Req
+        assertEquals("snsapi_userinfo", shadowOf(login.get()).nextStartedActivity.getStringExtra("_wxapi_sendauth_req_scope"))
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, wechatAuthResponse("c0de")).create().get()
         assertTrue(entry.isFinishing)
         val toLogin = shadowOf(entry).nextStartedActivity
@@ -82,6 +147,10 @@ class SysJobsTest {
         assertEquals(guestId, model.userId)
         assertEquals(openId, model.loginLiveData.value!!.openId)
         assertEquals(openId, AppDatabaseUser().openId)
+        val withdraw = Robolectric.buildActivity(NewWithdrawActivity::class.java).setup().get()
+        withdraw.binding.withdrawImage.performClick()
+        assertEquals(null, shadowOf(withdraw).nextStartedActivity) // no sign-in asked: the balance check answers
+        assertEquals(listOf("余额不足,继续答题领红包"), texts(ShadowToast.getLatestToast().view!!))
     }
 
     @Test
@@ -93,6 +162,13 @@ class SysJobsTest {
         model.verifyReward(UUID.randomUUID().toString(), 0.005) { _, _ -> }
         AppTestSupport.waitFor { notifiedMoney() == "0.5元" }
         service.destroy() // off the process-wide EventBus
+        notification().findViewById<View>(R.id.make_money)!!.performClick()
+        // the system hands the tap's broadcast to the receiver the manifest names (Robolectric registers none from it)
+        val tap = shadowOf(app).broadcastIntents.last()
+        val receiver = app.packageManager.queryBroadcastReceivers(tap, 0).single().activityInfo.name
+        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, tap)
+        val quiz = shadowOf(app).nextStartedActivity
+        assertEquals(AnswerActivity::class.java.name to 2, quiz.component!!.className to quiz.getIntExtra("PUZZLE_TYPE", 0))
     }
 
     @Test

@@ -68,7 +68,15 @@ class SysJobsTest {
         fun splash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get().also {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the splash ad loads, shows and closes
         }
+        val prefs = PreferenceDelegate.prefs // yesterday: 50 right answers and two withdrawals
+        prefs.edit().putLong("LAST_TIME", System.currentTimeMillis() - 86_400_000).putInt("NUM_CORRECT_TODAY", 50)
+            .putInt("WITHDRAW_ONE_DAY_TIMES", 2).commit()
         val first = splash()
+        // a new day: yesterday reached the standard, today's counts start again
+        assertEquals(listOf(true, 0, 0), listOf(prefs.getBoolean("REACH_STANDARD_YESTERDAY", false),
+            prefs.getInt("NUM_CORRECT_TODAY", -1), prefs.getInt("WITHDRAW_ONE_DAY_TIMES", -1)))
+        AppTestSupport.waitFor { prefs.getLong("SERVER_TIME", 0) > 0 } // E11's seconds, kept in ms
+        assertTrue(Math.abs(prefs.getLong("SERVER_TIME", 0) - System.currentTimeMillis()) < 60_000)
         assertEquals(View.VISIBLE, first.binding.guideConsRemindeLayout.visibility)
         val text = first.binding.tvAgreementContent.text as Spanned
         val pages = text.getSpans(0, text.length, ClickableSpan::class.java).map {

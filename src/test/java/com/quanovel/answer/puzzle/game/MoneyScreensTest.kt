@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.base.roundToTwoDecimals
 import com.quanovel.answer.puzzle.game.manager.AppInfoManager
@@ -15,6 +16,7 @@ import com.quanovel.answer.puzzle.game.ui.redpackage.RedPackageVersionActivity
 import com.quanovel.answer.puzzle.game.ui.redpackage.VideoRewardActivity
 import com.quanovel.answer.puzzle.game.ui.sign.SignActivity
 import com.quanovel.answer.puzzle.game.util.PreferenceDelegate
+import com.midenix.ads.AdListenerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +50,20 @@ class MoneyScreensTest {
 
     /** The intent a screen's own start function sent. */
     private fun started(): Intent = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun nativeAdAskedForBeforeItLoadedShowsWhenLoadedAndReportsToTheCallersListener() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val box = FrameLayout(screen).also { screen.window.decorView.findViewById<FrameLayout>(android.R.id.content)!!.addView(it) }
+        val shown = mutableListOf<String>()
+        AdManager.getInstance().showNativeAd(box, object : AdListenerAdapter() {
+            override fun onAdClick(adId: String) { shown += adId }
+        })
+        assertEquals(0, box.childCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(box.childCount > 0)
+        assertTrue(shown.isNotEmpty())
+    }
 
     @Test
     fun redPacketAdCreditsTheServersAmountUntilTheDailyVideoLimit() {

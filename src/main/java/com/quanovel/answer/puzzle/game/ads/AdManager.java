@@ -178,12 +178,13 @@ public final class AdManager {
             }
         } else {
             nativeContainer = parent;
+            nativeListener = listener;
         }
     }
 
     /**
-     * The listener captures the activity, so the queued show and the reload after close both use
-     * this one.
+     * The listener captures the activity, so the reload after close uses this one; a show queued
+     * behind a running load binds the activity that asked for it (pendingActivity).
      */
     private final void loadInterstitialAd(final Activity activity) {
         interstitialAd = new InterstitialAd(activity, AdConfig.INSTANCE.getSlotTwo());
@@ -216,7 +217,7 @@ public final class AdManager {
                     interstitialLoadStarted = false;
                 // 若有等待展示，尝试再次bind
                 if (interstitialShowPending) {
-                    interstitialAd.bindActivity(activity);
+                    interstitialAd.bindActivity(pendingActivity != null ? pendingActivity : activity);
                     interstitialShowPending = false;
                 }
             }
@@ -307,7 +308,7 @@ public final class AdManager {
                 }
                 secondInterstitialLoading = false;
                 if (secondInterstitialShowPending) {
-                    secondInterstitialAd.bindActivity(activity);
+                    secondInterstitialAd.bindActivity(pendingActivity != null ? pendingActivity : activity);
                     secondInterstitialShowPending = false;
                 }
             }

@@ -79,7 +79,9 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
             override fun onAdFinish(adId: String) {
                 super.onAdFinish(adId)
                 binding.withdrawAdContainer.visibility = View.VISIBLE
-                // The container is kept visible once the ad finishes.
+                // The banner is added to the container once the ad finishes, and the container is
+                // kept visible.
+                adBanner.bindActivity(this@WithdrawActivity)
             }
         })
         adBanner.loadAd()
@@ -125,7 +127,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
 
                 override fun onAdClose(adId: String, uuid: String, realRevenue: Double?) {
                     super.onAdClose(adId, uuid, realRevenue)
-                    // currentStep must be a valid index into both items and myProcess, or this
+                    // currentStep must be a valid index into items, or this
                     // throws when the ad closes.
                     val data = viewModel.items[viewModel.currentStep]
 

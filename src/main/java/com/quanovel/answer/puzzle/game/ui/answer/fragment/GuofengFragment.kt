@@ -134,8 +134,8 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
             // 检查进度是否已满
             if (percent >= 100) {
                 binding.ivAnswerTxBg.show()
-                // The withdraw tips screen opens only when progress is full, it has not been shown
-                // before, and the sign flag is set.
+                // The withdraw tips screen opens only when progress is full, the newcomer reward is
+                // no longer pending, and the sign flag is set.
                 if (!AppInfoManager.getInstance().isFirstRun() && AppPrefs.isSignShow()){
                     WdTipsActivity.start(requireContext())
                 }

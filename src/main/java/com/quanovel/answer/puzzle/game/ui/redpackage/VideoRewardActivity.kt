@@ -88,6 +88,7 @@ class VideoRewardActivity(
                 }
             })
             .create()
+
     }
 
 

@@ -114,6 +114,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(), View.OnClickLi
 
     override fun initData() {}
 
+
     override fun onClick(v: View?) {
         when (v) {
             // Shows the same toast on every tap, whatever the balance.

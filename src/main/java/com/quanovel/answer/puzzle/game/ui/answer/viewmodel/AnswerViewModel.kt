@@ -100,13 +100,14 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
             }
             if (answer != null) {
                 val list: MutableList<ChoiceModel> = mutableListOf()
-                // choice is parsed as a JSON array of strings.
+                // choice2 is parsed as a JSON array of strings.
                 val choice: List<String> = Gson().fromJson(answer.choice, object : TypeToken<List<String>>() {}.type)
                 choice.forEach {
                     val trimIt = it.trim()
                     val inputModel = ChoiceModel(trimIt, 0, false, false)
-                    // The trimmed option is compared with answer, as the screens compare a pick.
-                    if (trimIt == answer.answer) {
+                    // The untrimmed option is compared with answer2, while the model keeps the
+                    // trimmed text.
+                    if (it == answer.answer) {
                         inputModel.isOptionStatus = true
                     }
                     list.add(inputModel)

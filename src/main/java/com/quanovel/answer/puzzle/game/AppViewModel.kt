@@ -257,9 +257,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      *                 参数2：额外的整数参数
      */
     fun verifyReward(uuid: String, rvValue: Double, callBack: (isSuccess: Boolean, any: Int) -> Unit) {
-        // The callback runs exactly once, on the main thread; its second argument is the server's
-        // red_envelope_val on success and 0 otherwise. Rejection and request failure both pass
-        // false, so callers cannot tell them apart.
+        // The callback runs exactly once, on the main thread, with red_envelope_val on success and
+        // 0 otherwise. Rejection and request failure both pass false, so callers cannot tell them
+        // apart.
         viewModelScope.launch {
             when (val result = repository.checkAd(uuid, rvValue)) {
                 is NetResult.ApiResultSuccess<*> -> {

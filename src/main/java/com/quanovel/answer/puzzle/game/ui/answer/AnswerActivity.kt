@@ -243,7 +243,7 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
             AppSettings.getInstance().play("MONEY", 4, 4, 1, 0, 1.0f)
             // The animation runs from the balance minus the reward up to the balance; the reward
             // comes in 1/10000 yuan (red_envelope_val, money x 10000), so 12.5 with a reward of
-            // 20000 animates from 10.5 to 12.5. Nothing is shown until a balance has been posted.
+            // 20000 animates from 10.5 to 12.5.
             val value = appViewModel.moneyLiveData.value
             if (value != null) rewardHelper?.rewardMoney(value - i / 10000f, value, null)
         }

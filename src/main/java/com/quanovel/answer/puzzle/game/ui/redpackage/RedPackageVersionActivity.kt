@@ -143,7 +143,6 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
                                             "red_envelope_value" to reward
                                         ))
                                         AnalyticsReporter.instance.addUserInt("user_red_envelope_total", reward)
-                                        // Throws if totalLiveData has no value yet.
                                         AnalyticsReporter.instance.setUserMap(mapOf("user_red_envelope_profit" to appViewModel.moneyLiveData.value!!))
                                         AppsFlyerEvent.getInstance().onSendEvent(this@RedPackageVersionActivity, "redpack_dialog_click_get")
                                     } else {

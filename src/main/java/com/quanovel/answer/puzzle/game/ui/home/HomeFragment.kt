@@ -139,6 +139,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                         override fun onAdClose(adId: String, uuid: String, revenue: Double?) {
                             adRewarded = false
                         }
+
+                        override fun onAdShow(adId: String) {
+                        }
+
+                        override fun onAdFinish(adId: String) {
+                        }
+
+                        override fun onAdLoadError(adId: String) {
+                        }
                     }
                 )
             }

@@ -28,6 +28,7 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
      */
     private val userIdStore = PreferenceDelegate("USER_ID", 0)
 
+
     // Context has a hidden getUserId() in the platform jar, so the accessors take other JVM names.
     @get:JvmName("getStoredUserId") @set:JvmName("setStoredUserId")
     var userId: Int by userIdStore

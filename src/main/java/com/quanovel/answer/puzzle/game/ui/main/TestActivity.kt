@@ -60,14 +60,14 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
                 ApiClient.networkApi,
                 AppDataBase.getInstance(this@TestActivity)
             )
-            // topic_id, is_history and items are fixed; only userId and the puzzle type vary
+            // The app id, page and page size are fixed; only userId and the puzzle type vary
             // between calls.
             val topicId = 63
             val topicRequestBody = TopicRequestBody(
                 userId,
-                topicId,
+                71,
                 type,
-                0,
+                1,
                 1000
             )
             // 调用 suspend 函数

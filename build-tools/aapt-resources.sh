@@ -11,12 +11,11 @@
 #                                             + assets (src/main/assets and AAR assets/); Robolectric's
 #                                             binary resource mode loads it (test_config.properties)
 #       target/aar-res/<name>/                the fixed-up copies of the AARs' res/ folders
-# Usage: aapt-resources.sh BASEDIR TARGETDIR [FRAMEWORK_RES_APK] [R_PACKAGES: used (default) | all]
+# Usage: aapt-resources.sh BASEDIR TARGETDIR [FRAMEWORK_RES_APK]
 set -euo pipefail
 BASEDIR=$1
 TARGET=$2
 FRAMEWORK=${3:-/usr/share/android-framework-res/framework-res.apk}
-R_PACKAGES=${4:-used}
 MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
 GEN=$TARGET/generated-sources/r
 FIXED=$TARGET/aar-res
@@ -61,7 +60,7 @@ unpack test "$TARGET/test-classes"
 
 # ---- 2. aapt
 AARS=$TARGET/aars/main
-if [ -f "$APK" ] && [ -d "$GEN" ] && [ "$(cat "$TARGET/aars/r-mode" 2>/dev/null)" = "$R_PACKAGES" ] && [ -z "$(find "$MANIFEST" "$BASEDIR/src/main/res" "$BASEDIR/src/main/assets" \
+if [ -f "$APK" ] && [ -d "$GEN" ] && [ -z "$(find "$MANIFEST" "$BASEDIR/src/main/res" "$BASEDIR/src/main/assets" \
      "$BASEDIR/src/main/java" "$AARS" "$0" -newer "$APK" -print -quit 2>/dev/null)" ]; then
   echo "aapt: resources up to date"
   exit 0
@@ -96,21 +95,15 @@ done
 
 # R classes to write besides the app's: AAR packages whose R is referenced by AAR bytecode or named in
 # the app's sources (e.g. androidx.appcompat.R.attr.x). Each generated R holds every resource id (about
-# 26k lines each): one per AAR package ("all": 46 files, 67 MB) costs javac ~8 s instead of ~2.6 s.
+# 26k lines each), so the other AAR packages get none.
 used=$( { cat "$AARS"/*/.rrefs 2>/dev/null || true
           { grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\b' "$BASEDIR/src/main/java" 2>/dev/null || true; } | sed 's/\.R$//'
         } | sort -u)
-if [ "$R_PACKAGES" = all ]; then
-  extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
-else
-  extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -Fx -f <(printf '%s\n' $used) | paste -sd: - || true)
-fi
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -Fx -f <(printf '%s\n' $used) | paste -sd: - || true)
 # packages of the app's own code that import their own R (com.midenix.ads.R): R written for them too
 own=$( { grep -rhoE '^import [a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R$' "$BASEDIR/src/main/java" 2>/dev/null || true; } \
        | sed 's/^import //; s/\.R$//' | sort -u | grep -vFx "$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -n1)" | while read -r p; do [ -d "$BASEDIR/src/main/java/${p//.//}" ] && echo "$p"; done)
 extra=$(printf '%s\n' ${extra//:/ } $own | grep -v '^$' | sort -u | paste -sd: - || true)
-printf '%s\n' "$extra" | tr : '\n' > "$TARGET/aars/r-packages.txt"
-echo "$R_PACKAGES" > "$TARGET/aars/r-mode"
 
 aapt package -f -m \
   -M "$MANIFEST" \

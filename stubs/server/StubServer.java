@@ -5,7 +5,7 @@
  * request and that state.
  *
  * Run:   java stubs/server/StubServer.java [PORT]        (single-file source mode, JDK 17)
- * Tests: StubServer s = StubServer.start(0); ... s.port() ... s.stop();
+ * Tests: StubServer.start(0).port() (the server lives as long as the JVM)
  * Questions file: system property "stub.questions", else stubs/server/questions.tsv (relative to cwd).
  *
  * Wire protocol (see shared notes data.md, section 1):
@@ -53,7 +53,6 @@ public final class StubServer {
     static final String[] INFO_FIELDS = {"did", "android_id", "af_status", "af_adset_id", "af_keyevent", "name"};
 
     private final HttpServer http;
-    private final ExecutorService pool;
     private final List<Map<String, Object>> questions;
     private final Map<String, Object> configs = new HashMap<>();
     // In-memory state; every access goes through the synchronized route().
@@ -86,7 +85,7 @@ public final class StubServer {
     private StubServer(int port, List<Map<String, Object>> questions) throws IOException {
         this.questions = questions;
         buildConfigs();
-        pool = Executors.newFixedThreadPool(4, r -> {
+        ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
@@ -98,11 +97,6 @@ public final class StubServer {
     }
 
     public int port() { return http.getAddress().getPort(); }
-
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-    }
 
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -186,27 +180,13 @@ public final class StubServer {
 
     // ------------------------------------------------------------------ crypto
 
-    private static Cipher cipher(int mode) throws Exception {
-        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(mode, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.US_ASCII), "AES"),
-                new IvParameterSpec(AES_IV.getBytes(StandardCharsets.US_ASCII)));
-        return c;
-    }
-
-    /** AES-encrypts and Base64-encodes like the app's AesUtil (76-char lines, trailing newline). */
-    public static String encrypt(String plain) {
-        try {
-            byte[] enc = cipher(Cipher.ENCRYPT_MODE).doFinal(plain.getBytes(StandardCharsets.UTF_8));
-            return Base64.getMimeEncoder(76, new byte[]{'\n'}).encodeToString(enc) + "\n";
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Inverse of encrypt; whitespace in the Base64 text is ignored. Throws if the text is not ours. */
+    /** Reads a body of the app's AesUtil; whitespace in the Base64 text is ignored. Throws if the text is not ours. */
     public static String decrypt(String base64) throws Exception {
+        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.US_ASCII), "AES"),
+                new IvParameterSpec(AES_IV.getBytes(StandardCharsets.US_ASCII)));
         byte[] raw = Base64.getDecoder().decode(base64.replaceAll("\\s", ""));
-        return new String(cipher(Cipher.DECRYPT_MODE).doFinal(raw), StandardCharsets.UTF_8);
+        return new String(c.doFinal(raw), StandardCharsets.UTF_8);
     }
 
     // ------------------------------------------------------------------ users

@@ -6,7 +6,7 @@ import java.util.UUID;
 
 public final class b {
     /** Publisher revenue of one stand-in impression, in CNY. */
-    public static final double REVENUE = 0.005;
+    private static final double REVENUE = 0.005;
 
     private final String placementId;
     private final String format;

@@ -10,17 +10,12 @@ import com.quanovel.answer.puzzle.game.ui.answer.factory.AnswerViewModelFactory
 import com.quanovel.answer.puzzle.game.ui.answer.viewmodel.AnswerViewModel
 import com.quanovel.answer.puzzle.game.ui.home.HomeViewModel
 import com.quanovel.answer.puzzle.game.ui.home.HomeViewModelFactory
-import com.quanovel.answer.puzzle.game.ui.login.LoginViewModel
 import com.quanovel.answer.puzzle.game.ui.login.LoginViewModelFactory
-import com.quanovel.answer.puzzle.game.ui.main.MainFViewModel
-import com.quanovel.answer.puzzle.game.ui.main.MainFViewModelFactory
 import com.quanovel.answer.puzzle.game.ui.main.MainViewModel
 import com.quanovel.answer.puzzle.game.ui.main.MainViewModelFactory
 import com.quanovel.answer.puzzle.game.ui.redpackage.RedPackageViewModel
 import com.quanovel.answer.puzzle.game.ui.redpackage.RedPackageViewModelFactory
-import com.quanovel.answer.puzzle.game.ui.sign.SignViewModel
 import com.quanovel.answer.puzzle.game.ui.sign.SignViewModelFactory
-import com.quanovel.answer.puzzle.game.ui.splash.SplashViewModel
 import com.quanovel.answer.puzzle.game.ui.splash.SplashViewModelFactory
 import com.quanovel.answer.puzzle.game.ui.withdraw.WithdrawViewModel
 import com.quanovel.answer.puzzle.game.ui.withdraw.WithdrawViewModelFactory
@@ -40,7 +35,7 @@ object ViewModelFactories {
 
     fun provideWithdrawViewModelFactory(context: Context) = WithdrawViewModelFactory(repository(context))
 
-    /** One factory for every screen view model: it picks the view model's own factory by class. */
+    /** One factory for the view models asked for through it: it picks each one's own factory by class. */
     fun provideViewModelFactory(context: Context): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val repository = repository(context)
@@ -50,11 +45,7 @@ object ViewModelFactories {
                 NewWithdrawViewModel::class.java -> NewWithdrawViewModelFactory(repository)
                 WithdrawViewModel::class.java -> WithdrawViewModelFactory(repository)
                 RedPackageViewModel::class.java -> RedPackageViewModelFactory(repository)
-                SignViewModel::class.java -> SignViewModelFactory(repository)
-                SplashViewModel::class.java -> SplashViewModelFactory(repository)
-                LoginViewModel::class.java -> LoginViewModelFactory(repository)
                 MainViewModel::class.java -> MainViewModelFactory(repository)
-                MainFViewModel::class.java -> MainFViewModelFactory(repository)
                 else -> throw IllegalArgumentException("no factory for ${modelClass.name}")
             }
             return factory.create(modelClass)

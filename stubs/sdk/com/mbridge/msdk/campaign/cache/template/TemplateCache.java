@@ -2,26 +2,20 @@ package com.mbridge.msdk.campaign.cache.template;
 
 import org.json.JSONObject;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
  * Stands for Mintegral's template cache: campaign templates by id, whose keys a campaign listing
- * the id in tmp_ids takes over.
+ * the id in tmp_ids takes over. The SDK's template downloads, which fill it, are not part of this
+ * app, so no id has a template.
  */
 public final class TemplateCache {
     private static final TemplateCache INSTANCE = new TemplateCache();
-    private final ConcurrentHashMap<String, JSONObject> templates = new ConcurrentHashMap<>();
 
     public static TemplateCache getInstance() {
         return INSTANCE;
     }
 
-    public void putTemplate(String id, JSONObject template) {
-        templates.put(id, template);
-    }
-
-    // null when no template is stored under the id
+    // no template is stored under any id
     public JSONObject getTemplate(String id) {
-        return templates.get(id);
+        return null;
     }
 }

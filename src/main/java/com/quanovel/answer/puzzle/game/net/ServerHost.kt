@@ -8,7 +8,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
  * those of the URL the code names, keeping path and query; otherwise the URL is used as written.
  */
 object ServerHost {
-    const val PROPERTY = "app.server"
+    private const val PROPERTY = "app.server"
 
     fun of(url: String): String {
         val server = System.getProperty(PROPERTY)?.trim()

@@ -53,8 +53,6 @@ class AppSettings private constructor() {
         return pool.play(id, leftVolume.coerceIn(0, 1).toFloat(), rightVolume.coerceIn(0, 1).toFloat(), priority, loop, rate)
     }
 
-    fun playSound(name: String, loop: Int): Int = play(name, loop, 1f)
-
     fun putInt(name: String, loop: Int): Int = play(name, loop, 1f)
 
     fun release() {

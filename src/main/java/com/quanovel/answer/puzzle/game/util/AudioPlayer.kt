@@ -16,9 +16,6 @@ class AudioPlayer private constructor() {
 
     private var player: MediaPlayer? = null
 
-    val isPlaying: Boolean
-        get() = player?.isPlaying == true
-
     /** Starts (or resumes) the music, repeating when [loop]. */
     fun play(loop: Boolean) {
         try {

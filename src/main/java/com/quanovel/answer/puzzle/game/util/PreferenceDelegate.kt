@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty
  */
 class PreferenceDelegate<T>(private val key: String, private val default: T) : ReadWriteProperty<Any?, T> {
     companion object {
-        const val FILE_NAME = "answer_puzzle_prefs"
+        private const val FILE_NAME = "answer_puzzle_prefs"
         val prefs: SharedPreferences
             get() = AnswerApplication.context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
     }

@@ -20,8 +20,7 @@ object AnalyticsReporter {
 
     /** Whether AppsFlyer's attribution is settled (organic, failed or timed out). */
     var afStatus = false
-    var accountId: String? = null
-        private set
+    private var accountId: String? = null
     val userProperties = LinkedHashMap<String, Any?>()
     private val superProperties = LinkedHashMap<String, Any?>()
     private var dynamicSuperProperties = false

@@ -59,9 +59,8 @@ class WithdrawScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Clicks past the app's fast-click guard, which goes by the wall clock. */
     private fun click(v: View) {
-        ClickThrottle::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        ClickThrottle.checkFastClick(0, 0) // a test taps faster than the app's 1 s throttle
         v.performClick()
         idle()
     }

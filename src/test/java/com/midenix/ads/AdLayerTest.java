@@ -44,8 +44,8 @@ public class AdLayerTest {
 
     private final AdListener recorder = new AdListenerAdapter() {
         @Override public void onAdFinish(String adId) { calls.add(adId + ":loaded"); }
-        @Override public void onAdClick(String adId) { calls.add(adId + ":shown"); }
-        @Override public void onAdShow(String adId) { calls.add(adId + ":clicked"); }
+        @Override public void onAdShow(String adId) { calls.add(adId + ":shown"); }
+        @Override public void onAdClick(String adId) { calls.add(adId + ":clicked"); }
         @Override public void onAdReward(String adId) { calls.add(adId + ":reward"); }
         @Override public void onAdClose(String adId, String uuid, Double adPrice) {
             calls.add(adId + ":closed");

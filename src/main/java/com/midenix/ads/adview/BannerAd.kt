@@ -56,7 +56,7 @@ class BannerAd(
      * always empty strings.
      */
     override fun f(ad: e.a.d.b.b?) {
-        listener?.onAdClick(adId)
+        listener?.onAdShow(adId)
         AdLog.logVerbose("$TAG->onBannerShow->adId=$adId")
         if (AdManager.getInstance()?.eventListener != null) {
             val data: Map<String, Any?> = mapOf(
@@ -93,7 +93,7 @@ class BannerAd(
     }
 
     override fun g(ad: e.a.d.b.b?) {
-        listener?.onAdShow(adId)
+        listener?.onAdClick(adId)
         AdLog.logVerbose("$TAG->onBannerClicked->adId=$adId")
     }
 

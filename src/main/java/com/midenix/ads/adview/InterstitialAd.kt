@@ -89,7 +89,7 @@ class InterstitialAd(private val context: Context, private val adId: String) : A
     }
 
     override fun j(adInfo: e.a.d.b.b?) {
-        listener?.onAdClick(adId)
+        listener?.onAdShow(adId)
         AdLog.logVerbose("$TAG->onInterstitialAdShow->adId=$adId")
         if (AdManager.getInstance()?.eventListener != null) {
             // The Any cast on A() throws when adInfo or its A() value is null. Other values may be
@@ -118,7 +118,7 @@ class InterstitialAd(private val context: Context, private val adId: String) : A
     }
 
     override fun l(adInfo: e.a.d.b.b?) {
-        listener?.onAdShow(adId)
+        listener?.onAdClick(adId)
         AdLog.logVerbose("$TAG->onInterstitialAdClicked->adId=$adId")
     }
 }

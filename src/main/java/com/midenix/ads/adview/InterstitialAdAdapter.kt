@@ -66,7 +66,7 @@ class InterstitialAdAdapter(
 
     override fun c(entity: b?) {
         logVerbose("${TAG}->onAdShow->adId=$adId")
-        listener?.onAdClick(adId)
+        listener?.onAdShow(adId)
 
         val eventListener = AdManager.getInstance()?.getEventListener()
         if (eventListener != null) {
@@ -97,7 +97,7 @@ class InterstitialAdAdapter(
 
     override fun a(entity: b?) {
         logVerbose("${TAG}->onAdClick->adId=$adId")
-        listener?.onAdShow(adId)
+        listener?.onAdClick(adId)
     }
 
     override fun g(entity: b?) {

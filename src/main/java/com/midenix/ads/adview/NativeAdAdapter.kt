@@ -90,7 +90,7 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
     }
 
     override fun f(adView: ATNativeAdView?, atAdInfo: b?) {
-        listener?.onAdClick(adId)
+        listener?.onAdShow(adId)
         logVerbose("$TAG->onAdImpressed->adId=$adId")
 
         // Revenue is reported only while an event listener is set. af_revenue repeats
@@ -132,7 +132,7 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
     }
 
     override fun c(atNativeAdView: ATNativeAdView?, atAdInfo: b?) {
-        listener?.onAdShow(adId)
+        listener?.onAdClick(adId)
         logVerbose("$TAG->onAdClicked->adId=$adId")
     }
 
@@ -162,8 +162,8 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
         if (container != null && adView != null) {
             val parent = adView?.parent
             // A View can have only one parent, so addView would throw IllegalStateException if it
-            // were still attached. The whole old parent is cleared, not just this view.
-            if (parent != null) (parent as ViewGroup).removeAllViews()
+            // were still attached, so it is detached from the old parent first.
+            if (parent != null) (parent as ViewGroup).removeView(adView)
             container.removeAllViews()
             container.addView(adView)
         }

@@ -94,6 +94,7 @@ class NativeAdRenderer(
 
         } else {
             titleTv?.visibility = View.VISIBLE
+            (titleTv?.parent as? ViewGroup)?.visibility = View.VISIBLE
             adDescTv?.visibility = View.VISIBLE
             adActionBtn?.visibility = View.VISIBLE
             adLogoIm?.visibility = View.VISIBLE

@@ -79,7 +79,7 @@ class RewardedVideoAdAdapter(private val context: Context, private val adId: Str
     }
 
     override fun j(atAdInfo: b?) {
-        listener?.onAdClick(adId)
+        listener?.onAdShow(adId)
         logVerbose("${TAG}->onRewardedVideoAdPlayStart->adId=$adId")
     }
 
@@ -100,7 +100,7 @@ class RewardedVideoAdAdapter(private val context: Context, private val adId: Str
     }
 
     override fun i(atAdInfo: b?) {
-        listener?.onAdShow(adId)
+        listener?.onAdClick(adId)
         logVerbose("${TAG}->onRewardedVideoAdPlayClicked->adId=$adId")
     }
 

@@ -519,7 +519,7 @@ public class Campaign extends AbstractCampaign implements Reportable, Serializab
 
         jSONObject.put(CREATIVE_ID, campaign.getCreativeId());
         jSONObject.put("cam_html", campaign.getBannerHtml());
-        jSONObject.put("cam_tpl_url", campaign.getBannerUrl() != null ? campaign.getBannerUrl() : campaign.getAdZip());
+        jSONObject.put("cam_tpl_url", !TextUtils.isEmpty(campaign.getBannerUrl()) ? campaign.getBannerUrl() : campaign.getAdZip());
         // The MRAID URL is written under both keys, so either lookup in parseCacheCampaign finds
         // it.
         jSONObject.put(MRAID, campaign.getMraid());
@@ -1017,7 +1017,7 @@ public class Campaign extends AbstractCampaign implements Reportable, Serializab
                 } else {
                     commonParseCampaign.setOmid(optJSONArray2.toString());
                 }
-                commonParseCampaign.setCreativeId(json.optInt(CREATIVE_ID));
+                commonParseCampaign.setCreativeId(json.optLong(CREATIVE_ID));
                 String optString2 = json.optString("cam_tpl_url");
                 Uri parse = Uri.parse(optString2);
                 if (TextUtils.isEmpty(parse.getPath()) || (!parse.getPath().endsWith(".zip") && !parse.getPath().endsWith(".ZIP"))) {

@@ -57,7 +57,7 @@ class MoneyScreensTest {
         val box = FrameLayout(screen).also { screen.window.decorView.findViewById<FrameLayout>(android.R.id.content)!!.addView(it) }
         val shown = mutableListOf<String>()
         AdManager.getInstance().showNativeAd(box, object : AdListenerAdapter() {
-            override fun onAdClick(adId: String) { shown += adId }
+            override fun onAdShow(adId: String) { shown += adId }
         })
         assertEquals(0, box.childCount)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

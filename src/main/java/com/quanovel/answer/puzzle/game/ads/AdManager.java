@@ -112,11 +112,11 @@ public final class AdManager {
         nativeAd = new NativeAdAdapter(AnswerApplication.Companion.getInstance(), AdConfig.INSTANCE.getSlotThree());
         nativeAd .setAdListener(new AdListenerAdapter() {
             @Override
-            public void onAdClick(@NotNull String adId) {
-                super.onAdClick(adId);
+            public void onAdShow(@NotNull String adId) {
+                super.onAdShow(adId);
                 AdListener listener = nativeListener;
                 if (listener != null) {
-                    listener.onAdClick(adId);
+                    listener.onAdShow(adId);
                 }
             }
 
@@ -190,16 +190,16 @@ public final class AdManager {
         interstitialAd = new InterstitialAd(activity, AdConfig.INSTANCE.getSlotTwo());
         interstitialAd.setAdListener(new AdListenerAdapter() {
             @Override
-            public void onAdClick(@NotNull String adId) {
-                super.onAdClick(adId);
+            public void onAdShow(@NotNull String adId) {
+                super.onAdShow(adId);
 
                 AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "ad_inter_show");
                 AdListener listener = interstitialListener;
                 if (listener != null) {
-                    listener.onAdClick(adId);
+                    listener.onAdShow(adId);
                 }
                 AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "ad_native_show");
-                // The interstitial counter is bumped on click, and ad_count_inter is reported with
+                // The interstitial counter is bumped on show, and ad_count_inter is reported with
                 // the value after the increment.
                 AppPrefs.INSTANCE.setInterNum(AppPrefs.INSTANCE.getInterNum() + 1);
                 AnalyticsReporter.instance.setUserMap(MapsKt.mapOf(TuplesKt.to("ad_count_inter", AppPrefs.INSTANCE.getInterNum())));
@@ -282,18 +282,18 @@ public final class AdManager {
 
     /**
      * This mirrors the first interstitial on slot six, with its own listener, loading and pending
-     * flags. Its click callback sends no ad_native_show.
+     * flags. Its show callback sends no ad_native_show.
      */
     private final void loadSecondInterstitialAd(final Activity activity) {
         secondInterstitialAd = new InterstitialAd(activity, AdConfig.INSTANCE.getSlotSix());
         secondInterstitialAd.setAdListener(new AdListenerAdapter() {
             @Override
-            public void onAdClick(@NotNull String adId) {
-                super.onAdClick(adId);
+            public void onAdShow(@NotNull String adId) {
+                super.onAdShow(adId);
                 AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "ad_inter_show");
                 AdListener listener = secondInterstitialListener;
                 if (listener != null) {
-                    listener.onAdClick(adId);
+                    listener.onAdShow(adId);
                 }
                 AppPrefs.INSTANCE.setInterNum(AppPrefs.INSTANCE.getInterNum() + 1);
                 AnalyticsReporter.instance.setUserMap(MapsKt.mapOf(TuplesKt.to("ad_count_inter", AppPrefs.INSTANCE.getInterNum())));
@@ -375,12 +375,12 @@ public final class AdManager {
         rewardedAd = new RewardedVideoAdAdapter(AnswerApplication.Companion.getInstance(), AdConfig.INSTANCE.getSlotFour());
         rewardedAd.setAdListener(new AdListenerAdapter() {
             @Override
-            public void onAdClick(@NotNull String adId) {
-                super.onAdClick(adId);
+            public void onAdShow(@NotNull String adId) {
+                super.onAdShow(adId);
                 AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "ad_rv_show");
                 AdListener listener = rewardedListener;
                 if (listener != null) {
-                    listener.onAdClick(adId);
+                    listener.onAdShow(adId);
                 }
                 AppInfoManager.holder.obtain().addDailyVideoCount();
 

@@ -163,15 +163,15 @@ public final class AppInfoManager {
 
     private long lastActiveTime;
     /**
-     * This value is written to regTime, which getLoginTime returns. It is saved even when no
-     * profile exists yet.
+     * This value is written to regTime, which getLoginTime returns. Like the other setters, it
+     * saves only once a profile exists.
      */
     public final void setLastActiveTime(long lastActiveTime) {
         this.lastActiveTime = lastActiveTime;
         if(appInfo!=null){
             appInfo.setRegTime(lastActiveTime);
+            saveAppInfo();
         }
-        saveAppInfo();
     }
 
     public final void clearFirstRun() {

@@ -53,7 +53,7 @@ public final class WithdrawManager {
         if(withdrawInfo!=null){
             // With no saved state, this builds one entry per server level, with count and
             // totalCount both set to the configured count, and saves it.
-            if(userInfo==null){
+            if(userInfo==null||userInfo.getMoneyLevel().isEmpty()){
                 ArrayList<WithdrawItem> list = new ArrayList<>();
                 for (MoneyLevel itemW : withdrawInfo.getMoneyLevel2()){
                     list.add(new WithdrawItem(itemW.getCount(),itemW.getMoney(),itemW.getCount()));

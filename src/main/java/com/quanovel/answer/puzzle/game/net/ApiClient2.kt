@@ -2,6 +2,7 @@ package com.quanovel.answer.puzzle.game.net
 
 import com.quanovel.answer.puzzle.game.util.AesUtil
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -49,7 +50,7 @@ object ApiClient2 {
     private val retrofit = retrofitBuilder.build()
     /**
      * Any Exception from the call or the transform is wrapped in an IOException and returned as
-     * ApiResultError; nothing is rethrown.
+     * ApiResultError; only a cancellation is rethrown, so the cancelled caller stops.
      */
     suspend fun <T : Any, R : Any> safeCall(
         payload: suspend () -> T,
@@ -59,6 +60,8 @@ object ApiClient2 {
             val response = payload.invoke()
             val result = transform(response)
             NetResult.ApiResultSuccess(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NetResult.ApiResultError(IOException(e.message, e))
         }

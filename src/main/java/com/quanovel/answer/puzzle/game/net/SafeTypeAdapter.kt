@@ -20,11 +20,11 @@ class SafeTypeAdapter<T>(private val delegate: TypeAdapter<T>?) : TypeAdapter<T>
             jr.nextString()
         } else if (jt === JsonToken.BEGIN_ARRAY) {
             jr.beginArray()
-            skipValue(jr)
+            while (jr.hasNext()) skipValue(jr)
             jr.endArray()
         } else if (jt === JsonToken.BEGIN_OBJECT) {
             jr.beginObject()
-            skipValue(jr)
+            while (jr.hasNext()) skipValue(jr)
             jr.endObject()
         } else if (jt === JsonToken.END_ARRAY) {
             jr.endArray()

@@ -54,7 +54,7 @@ public class HomeKeyWatcher {
     }
 
     public void removeListener(HomeKeyListener listener) {
-        if (!registeredNames.contains(listener.getClass().getCanonicalName())) {
+        if (!listeners.contains(listener)) {
             return;
         }
         listeners.remove(listener);

@@ -40,15 +40,14 @@ class MyService : Service() {
     override fun onCreate() {
         super.onCreate()
 
-        EventBus.getDefault().register(this)
-
         var notifyConfig = NotifyConfig(
             whichWithdraw, userTxPercent, userPercent, userLevel, withdrawActiveDays
         )
 
         adapter = NotifyContent(notifyConfig)
         adapter.init(this)
-
+        // Registered once the adapter exists, so a background event never finds it unset.
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {

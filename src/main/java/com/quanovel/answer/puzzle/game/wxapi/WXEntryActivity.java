@@ -125,8 +125,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                    // On success only a SendAuth response is acted on; other response types leave
-                    // the activity open.
+                    // On success only a SendAuth response is acted on; other response types just
+                    // close the activity.
                     switch (resp.getType()){
                         case ConstantsAPI.COMMAND_SENDAUTH:
                             // The authorisation code is passed to LoginActivity under the extra
@@ -135,6 +135,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             Intent intent = new Intent(this, LoginActivity.class);
                             intent.putExtra("code", authCode);
                             startActivity(intent);
+                            finish();
+                            break;
+                        default:
                             finish();
                             break;
                     }

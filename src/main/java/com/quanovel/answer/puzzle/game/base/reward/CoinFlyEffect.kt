@@ -30,6 +30,8 @@ abstract class CoinFlyEffect(
     protected var active: Boolean = false
     var currentValue: Float = 0f
     var counterAnimator: ValueAnimator? = null
+    /** Told when the money count-up, the last step of the effect, ends. */
+    protected var endAction: AnimatorListenerAdapter? = null
 
     private val flyCount = 30
     private val fallTag = "FALL"
@@ -441,6 +443,7 @@ abstract class CoinFlyEffect(
                     }
                 }
             })
+            endAction?.let { addListener(it) }
 
             // 设置动画持续时间并启动动画
             this.duration = duration

@@ -27,10 +27,11 @@ public final class MoneyRewardView extends CoinFlyEffect implements RewardMoneyA
     /**
      * Flies coins to the money image and counts the money text up from startX to startY (money
      * values). It uses the image and text views held by CoinFlyEffect and the withdraw title
-     * package drawable.
+     * package drawable. endAction is told when the count-up ends.
      */
     @Override
     public void rewardMoney(float startX, float startY, @Nullable AnimatorListenerAdapter endAction) {
+        setEndAction(endAction);
         startCoinFly(startX, startY, getMoneyImageView(), getMoneyTextView(), R.drawable.img_answer_withdraw_title_package);
     }
 }

@@ -207,8 +207,8 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
         adBanner = BannerAd(this, binding.answerAdContainer, AdConfig.INSTANCE.slotFive)
             .apply {
                 setAdListener(object : AdListenerAdapter() {
-                    override fun onAdClick(adId: String) {
-                        super.onAdClick(adId)
+                    override fun onAdShow(adId: String) {
+                        super.onAdShow(adId)
                         AnalyticsReporter
                             .trackEventWithProperty(
                                 "ad_banner_show",
@@ -255,8 +255,8 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
             AdManager.getInstance().showInterstitialAd(
                 this,
                 object : AdListenerAdapter() {
-                    override fun onAdClick(adId: String) {
-                        super.onAdClick(adId)
+                    override fun onAdShow(adId: String) {
+                        super.onAdShow(adId)
                         AnalyticsReporter.trackEvent("ad_rv_show")
                     }
 

@@ -37,7 +37,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
     }
 
     /**
-     * Set to true on an ad click and back to false when revenue is reported for the interstitial.
+     * Set to true when the interstitial shows and back to false when revenue is reported for the interstitial.
      */
     private var adRewarded = false
     /**
@@ -66,8 +66,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
     override fun initListener() {
         appViewModel.apply {
-            moneyLiveData.observe(requireActivity(), ::updateMoneyText)
-            loginLiveData.observe(requireActivity(), ::loadAvatar)
+            moneyLiveData.observe(viewLifecycleOwner, ::updateMoneyText)
+            loginLiveData.observe(viewLifecycleOwner, ::loadAvatar)
         }
     }
 
@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                 AdManager.getInstance().showInterstitialAd(
                     this,
                     object : AdListenerAdapter() {
-                        override fun onAdClick(adId: String) {
+                        override fun onAdShow(adId: String) {
                             adRewarded = true
                         }
 
@@ -140,7 +140,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                             adRewarded = false
                         }
 
-                        override fun onAdShow(adId: String) {
+                        override fun onAdClick(adId: String) {
                         }
 
                         override fun onAdFinish(adId: String) {

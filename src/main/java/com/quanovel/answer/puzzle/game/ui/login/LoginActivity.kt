@@ -27,8 +27,8 @@ class LoginActivity : BaseActivity<FragmentLoginBinding>(), View.OnClickListener
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
         ViewEffects.applyClickEffect(this, binding.ivLogin)
         AdManager.getInstance().showNativeAd(binding.loginAd, object : AdListenerAdapter() {
-            override fun onAdClick(adId: String) {
-                super.onAdClick(adId)
+            override fun onAdShow(adId: String) {
+                super.onAdShow(adId)
                 AnalyticsReporter
                     .trackEventWithProperty("ad_native_show", "native_location", "7.登陆页面")
             }
@@ -57,6 +57,9 @@ class LoginActivity : BaseActivity<FragmentLoginBinding>(), View.OnClickListener
         if (result) {
             appViewModel.bindAccount()
             finish()
+        } else {
+            // The WeChat sign-in failed on the network: the button takes a new try.
+            binding.ivLogin.isEnabled = true
         }
     }
 

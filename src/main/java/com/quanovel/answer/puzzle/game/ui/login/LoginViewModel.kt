@@ -43,6 +43,7 @@ class LoginViewModel constructor(private val repository: UserRepository) : BaseV
 
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                loginState.postValue(false)
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -69,6 +70,7 @@ class LoginViewModel constructor(private val repository: UserRepository) : BaseV
 
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                loginState.postValue(false)
             }
 
             override fun onResponse(call: Call, response: Response) {

@@ -19,10 +19,8 @@ class LuckyResultActivity : BaseActivity<ActivityLuckyResultBinding>(), View.OnC
 
     override fun loadAd() {
         AdManager.getInstance().showNativeAd(binding.adContainer, object : AdListenerAdapter() {
-            override fun onAdClick(adId: String) {
-                super.onAdClick(adId)
-                // This event is sent from onAdClick, so it is reported only when the native ad is
-                // clicked.
+            override fun onAdShow(adId: String) {
+                super.onAdShow(adId)
                 AnalyticsReporter.trackEventWithProperty(
                     "ad_native_show",
                     "native_location",

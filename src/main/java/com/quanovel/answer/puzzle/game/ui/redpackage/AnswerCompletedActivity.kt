@@ -80,8 +80,8 @@ class AnswerCompletedActivity : BaseActivity<ActivityAnswerCompletedLayoutBindin
 
     private fun loadNativeAd() {
         AdManager.getInstance().showNativeAd(binding.adContainer, object : AdListenerAdapter() {
-            override fun onAdClick(adSource: String) {
-                super.onAdClick(adSource)
+            override fun onAdShow(adSource: String) {
+                super.onAdShow(adSource)
                 AnalyticsReporter.trackEventWithProperty(
                     "ad_native_show",
                     "native_location",

@@ -91,10 +91,9 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
                 // 直接展示收益
                 viewModel.amountLiveData.value = intent.extras?.getFloat(REWARD_KEY, 0.0f)
                 // Style 3 goes straight to the reward view using the amount from the intent
-                // extras. It defaults to 0 when the extra is absent.
+                // extras. It defaults to 0 when the extra is absent. The reward view starts its
+                // own countdown and interstitial draw.
                 showRewardDialog()
-                countDownTimer = CountDownHelper(3000, 1000, binding.redPackageClose.tvCountdown, binding.redPackageClose.redPackageIvExtraClose)
-                loadSecondInterstitialIfNeeded()
             }
 
             STYLE_4 -> {
@@ -110,7 +109,8 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
             }
         }
 
-        // Only styles 2 and 3 create a timer here. For any other style this call does nothing.
+        // Only style 2 creates a timer here. For any other style this call does nothing, or
+        // starts again the one the reward view already started.
         countDownTimer?.start()
     }
 
@@ -197,8 +197,8 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
         }
         loadSecondInterstitialIfNeeded()
         AdManager.getInstance().showNativeAd(binding.redPackageClose.redPackageAdLayout, object : AdListenerAdapter() {
-            override fun onAdClick(adId: String) {
-                super.onAdClick(adId)
+            override fun onAdShow(adId: String) {
+                super.onAdShow(adId)
                 AnalyticsReporter.trackEventWithProperty("ad_native_show", "native_location", "2.红包收益界面原生")
             }
         })
@@ -232,8 +232,8 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
                 AnalyticsReporter.trackEvent("red_cash_dialog_click_open")
                 if (AdManager.getInstance().isRewardedAdReady) {
                     AdManager.getInstance().showRewardedAd(this, object : AdListenerAdapter() {
-                        override fun onAdClick(adId: String) {
-                            super.onAdClick(adId)
+                        override fun onAdShow(adId: String) {
+                            super.onAdShow(adId)
                             when (intent.extras?.getInt(RED_LOCATION_KEY, 0)) {
                                 LOCATION_8 -> AnalyticsReporter.trackEvent("ad_rv_show")
                                 LOCATION_1, LOCATION_2, LOCATION_3, LOCATION_4 -> AnalyticsReporter.trackEvent("ad_rv_show")
@@ -352,8 +352,8 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
         // never shows it.
         if (rate > (0..100).random()) {
             AdManager.getInstance().showSecondInterstitialAd(this, object : AdListenerAdapter() {
-                override fun onAdClick(adId: String) {
-                    super.onAdClick(adId)
+                override fun onAdShow(adId: String) {
+                    super.onAdShow(adId)
                     AnalyticsReporter.trackEvent("ad_inter_show")
                 }
             })

@@ -38,8 +38,8 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
 
     override fun loadAd() {
         AdManager.getInstance().showNativeAd(binding.flAdLayout, object : AdListenerAdapter() {
-            override fun onAdClick(adId: String) {
-                super.onAdClick(adId)
+            override fun onAdShow(adId: String) {
+                super.onAdShow(adId)
                 AnalyticsReporter.instance.trackEventWithProperty("ad_native_show", "native_location", "2.红包收益界面原生")
             }
         })
@@ -116,8 +116,8 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
                 // An ad that is not ready only shows a toast. Nothing is queued or retried.
                 if (AdManager.getInstance().isRewardedAdReady) {
                     AdManager.getInstance().showRewardedAd(this, object : AdListenerAdapter() {
-                        override fun onAdClick(adId: String) {
-                            super.onAdClick(adId)
+                        override fun onAdShow(adId: String) {
+                            super.onAdShow(adId)
                             // puzzleType 0 gets one location label, and every other type gets the
                             // other.
                             val location = if (puzzleType == 0) "主页拆红包" else "答题开红包"

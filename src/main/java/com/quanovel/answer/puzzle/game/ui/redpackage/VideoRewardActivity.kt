@@ -56,8 +56,8 @@ class VideoRewardActivity(
 
     private fun loadBannerAd() {
         AdManager.getInstance().showNativeAd(binding.adContainer, object : AdListenerAdapter() {
-            override fun onAdClick(adId: String) {
-                super.onAdClick(adId)
+            override fun onAdShow(adId: String) {
+                super.onAdShow(adId)
                 AnalyticsReporter
                     .trackEventWithProperty(
                         "ad_native_show",

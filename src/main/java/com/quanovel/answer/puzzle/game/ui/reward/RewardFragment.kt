@@ -27,8 +27,8 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>(),
         if (parseConfig(viewModel.config).interPercent >= randomValue) {
             activity?.let { displayActivity ->
                 AdManager.getInstance().showSecondInterstitialAd(displayActivity, object : AdListenerAdapter() {
-                    override fun onAdClick(adId: String) {
-                        super.onAdClick(adId)
+                    override fun onAdShow(adId: String) {
+                        super.onAdShow(adId)
                         AnalyticsReporter.trackEvent("ad_inter_show")
                     }
                 })

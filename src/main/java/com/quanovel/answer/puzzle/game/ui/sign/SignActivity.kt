@@ -92,8 +92,8 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
             viewModel.signNmu =viewModel.signNmu + 1
             if (AdManager.getInstance().isRewardedAdReady()) {
                 AdManager.getInstance().showRewardedAd(this, object : AdListenerAdapter() {
-                    override fun onAdClick(adId: String) {
-                        super.onAdClick(adId)
+                    override fun onAdShow(adId: String) {
+                        super.onAdShow(adId)
                         AnalyticsReporter.trackEventWithProperty(
                             "ad_rv_show",
                             "rv_location",
@@ -160,6 +160,11 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Consumes Back, so the dialog closes only through signClose or ivContinue.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -172,8 +177,8 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
         AdManager.getInstance().showNativeAd(
             binding.adGroup,
             object : AdListenerAdapter() {
-                override fun onAdClick(adId: String) {
-                    super.onAdClick(adId)
+                override fun onAdShow(adId: String) {
+                    super.onAdShow(adId)
                     AnalyticsReporter.trackEventWithProperty(
                         "ad_native_show",
                         "native_location",

@@ -82,8 +82,8 @@ class WithDrawDialogActivity : BaseActivity<ActivityWithDrawDialogBinding>(), Vi
      * Reports each native ad shown on this screen under the withdraw-progress page label.
      */
     class NativeAdListener : AdListenerAdapter() {
-        override fun onAdClick(adId: String) {
-            super.onAdClick(adId)
+        override fun onAdShow(adId: String) {
+            super.onAdShow(adId)
             AnalyticsReporter.trackEventWithProperty(
                 "ad_native_show",
                 "ad_native_show",
@@ -93,8 +93,8 @@ class WithDrawDialogActivity : BaseActivity<ActivityWithDrawDialogBinding>(), Vi
     }
 
     class InterAdListener : AdListenerAdapter() {
-        override fun onAdClick(adId: String) {
-            super.onAdClick(adId)
+        override fun onAdShow(adId: String) {
+            super.onAdShow(adId)
             AnalyticsReporter.trackEvent("ad_inter_show")
         }
     }

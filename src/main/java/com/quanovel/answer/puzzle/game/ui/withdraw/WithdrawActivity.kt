@@ -67,8 +67,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
 
     private fun loadBannerAd() {
         adBanner.setAdListener(object : AdListenerAdapter() {
-            override fun onAdClick(adId: String) {
-                super.onAdClick(adId)
+            override fun onAdShow(adId: String) {
+                super.onAdShow(adId)
                 AnalyticsReporter.instance.trackEventWithProperty(
                     "ad_banner_show",
                     "banner_location",
@@ -94,8 +94,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
         // ad for 31 of them, 100 always shows it, and 0 still shows it when the draw is 0.
         if (can.withDrawConfig >= range)
             AdManager.getInstance().showSecondInterstitialAd(this@WithdrawActivity, object : AdListenerAdapter() {
-                override fun onAdClick(adId: String) {
-                    super.onAdClick(adId)
+                override fun onAdShow(adId: String) {
+                    super.onAdShow(adId)
                     AnalyticsReporter.instance.trackEvent("ad_inter_show")
                 }
             })
@@ -114,8 +114,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
         }
         val isLoading =
             AdManager.getInstance().showRewardedAd(this@WithdrawActivity, object : AdListenerAdapter() {
-                override fun onAdClick(adId: String) {
-                    super.onAdClick(adId)
+                override fun onAdShow(adId: String) {
+                    super.onAdShow(adId)
                     AnalyticsReporter.instance.trackEvent("ad_rv_show")
                 }
 

@@ -34,6 +34,8 @@ class WithdrawAdapter(
         val progress_bar = holder.getViewOrNull<ProgressBar>(R.id.progress)
         val progress_text = holder.getViewOrNull<ContourTextView>(R.id.progress_tv)
         val action = holder.getViewOrNull<ImageView>(R.id.action)
+        // A reused row may still carry the shake of the row it showed before.
+        action?.clearAnimation()
 
         tixian_money?.text = item.money
         tixian_money2?.text = context.getString(R.string.withdraw_money_title, item.money)

@@ -50,8 +50,8 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(), View.OnClickLi
         // 提现tab页原生广告
         AdManager.getInstance().showNativeAd(binding.withdrawAd,
             object : AdListenerAdapter() {
-                override fun onAdClick(adId: String) {
-                    super.onAdClick(adId)
+                override fun onAdShow(adId: String) {
+                    super.onAdShow(adId)
                     AnalyticsReporter.trackEventWithProperty("ad_native_show","native_location","1.提现tab页原生")
                 }
             })
@@ -107,8 +107,8 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(), View.OnClickLi
      */
     override fun initListener() {
         with(appViewModel) {
-            moneyLiveData.observe(this@WithdrawFragment, Observer { updateMoneyText(it) })
-            loginLiveData.observe(this@WithdrawFragment, Observer { bindUserInfo(it) })
+            moneyLiveData.observe(viewLifecycleOwner, Observer { updateMoneyText(it) })
+            loginLiveData.observe(viewLifecycleOwner, Observer { bindUserInfo(it) })
         }
     }
 

@@ -60,18 +60,18 @@ class WithdrawSuccessActivity : BaseActivity<ActivityWithdrawSuccessBinding>(),V
      * Nested rather than inner, so these listeners hold no reference to the activity.
      */
     private class WithdrawSuccessNativeAdListener : AdListenerAdapter(){
-        override fun onAdClick(adId: String) {
-            super.onAdClick(adId)
+        override fun onAdShow(adId: String) {
+            super.onAdShow(adId)
             AnalyticsReporter.trackEventWithProperty("ad_native_show","native_location","6.提现成功")
         }
     }
 
     /**
-     * Only clicks are reported; other callbacks keep the AdListenerAdapter behaviour.
+     * Only shows are reported; other callbacks keep the AdListenerAdapter behaviour.
      */
     private class WithdrawSuccessInterstitialAdListener : AdListenerAdapter(){
-        override fun onAdClick(adId: String) {
-            super.onAdClick(adId)
+        override fun onAdShow(adId: String) {
+            super.onAdShow(adId)
             AnalyticsReporter.trackEventWithProperty(
                 "ad_inter_show",
                 "inter_location",

@@ -79,7 +79,7 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
                         // 990.
                         8 -> { val r = activeDays * 18;       if (r > 999) { items[8].process=1000; items[8].type=1 } else items[8].process=r }
                     }
-                    anim = false
+                    anim = true
                 }
                 else -> {
                     items[i].type = 2
@@ -192,10 +192,11 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
     }
 
     fun submitWithdraw(value: Float, type: Int) {
+        // Drops repeat calls while a withdrawal is in flight; checked on the caller's thread, so
+        // two quick calls cannot both pass.
+        if (loading) return
+        loading = true
         viewModelScope.launch(Dispatchers.IO) {
-            // Drops repeat calls while a withdrawal is in flight.
-            if (loading) return@launch
-            loading = true
             val result = repository.withdraw(value)
             loading = false
             when (result) {

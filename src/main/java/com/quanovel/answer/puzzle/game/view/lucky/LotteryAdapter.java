@@ -203,6 +203,8 @@ public class LotteryAdapter extends RecyclerView.Adapter {
 
     // 外部调用设置最终落点下标并开始滚动
     public void spinTo(int target){
+        // A running spin keeps its cursor and highlight; startSpin would ignore this call anyway.
+        if (!idle) return;
         this.pendingTarget = target;
         // 重置轮询状态
         ringCursor = -1;

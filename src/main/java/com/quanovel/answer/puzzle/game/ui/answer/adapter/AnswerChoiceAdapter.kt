@@ -20,7 +20,8 @@ import com.quanovel.answer.puzzle.game.view.ContourTextView
 class AnswerChoiceAdapter(layoutResId: Int, data: MutableList<ChoiceModel>?) :
     BaseQuickAdapter<ChoiceModel, BaseViewHolder>(layoutResId, data) {
     /**
-     * Holds only the most recent guide animation. Each bind that shows the guide replaces it.
+     * Holds only the most recent guide animation. Each bind that shows the guide cancels and
+     * replaces it.
      */
     var animator: ObjectAnimator? = null
 
@@ -69,6 +70,7 @@ class AnswerChoiceAdapter(layoutResId: Int, data: MutableList<ChoiceModel>?) :
         if (!AppPrefs.isShowChoiceGuide && item.isOptionStatus) {
             ivGuide.show()
             // 手指引导动画，上下往复，无限循环
+            animator?.cancel()
             animator = ObjectAnimator.ofFloat(
                 ivGuide,
                 "translationY",

@@ -90,8 +90,8 @@ class AnswerErrorFragment :
                         adManager.showRewardedAd(
                             requireActivity(),
                             object : AdListenerAdapter() {
-                                override fun onAdClick(adId: String) {
-                                    super.onAdClick(adId)
+                                override fun onAdShow(adId: String) {
+                                    super.onAdShow(adId)
                                     AnalyticsReporter.trackEventWithProperty(
                                         "ad_rv_show",
                                         "rv_location",
@@ -177,8 +177,8 @@ class AnswerErrorFragment :
      * fragment.
      */
     class NativeAdListener : AdListenerAdapter() {
-        override fun onAdClick(adId: String) {
-            super.onAdClick(adId)
+        override fun onAdShow(adId: String) {
+            super.onAdShow(adId)
             AnalyticsReporter.trackEventWithProperty(
                 "ad_native_show",
                 "native_location",

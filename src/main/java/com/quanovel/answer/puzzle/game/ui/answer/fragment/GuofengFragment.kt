@@ -119,7 +119,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
     }
 
     override fun initListener() {
-        appViewModel.moneyLiveData.observe(requireActivity()) {
+        appViewModel.moneyLiveData.observe(viewLifecycleOwner) {
 
             // Progress as a share of the current level, rounded to one decimal, e.g. 45 of 60
             // gives 75.0, shown as "75.0%" with the bar at 75.
@@ -145,7 +145,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
         }
 
 
-        getViewModel().currentRecordLiveData.observe(this) { item ->
+        getViewModel().currentRecordLiveData.observe(viewLifecycleOwner) { item ->
 
             answer = item.answer
             puzzleType = item.puzzleType
@@ -156,13 +156,13 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
 
         // Cleared and refilled in place rather than replaced, because the adapter was built from
         // getQuestions().
-        getViewModel().questionsLiveData.observe(this) {
+        getViewModel().questionsLiveData.observe(viewLifecycleOwner) {
             getViewModel().questions.clear()
             getViewModel().questions.addAll(it)
             getAdapter().notifyDataSetChanged()
         }
 
-        getViewModel().correctCountLiveData.observe(this) {
+        getViewModel().correctCountLiveData.observe(viewLifecycleOwner) {
             if (it >= 2) {
                 streakCount = it
                 binding.linearStreakLayout.show()
@@ -191,14 +191,14 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
             }
         }
 
-        getViewModel().answerCountLiveData.observe(this) {
+        getViewModel().answerCountLiveData.observe(viewLifecycleOwner) {
             binding.tvTipCount.text = it.toString()
         }
 
         // With an active streak, a wrong result (2) hands off to the error fragment without
         // submitting or advancing. Without a streak, both results are submitted and the game moves
         // to the next question.
-        getViewModel().indexLiveData.observe(this) {
+        getViewModel().indexLiveData.observe(viewLifecycleOwner) {
             AnalyticsReporter.trackEventWithProperty("ANSWER_NUM", "answer_location", "猜谜")
             if (isStreak) {
                 if (it == 2) {
@@ -232,8 +232,8 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                 if (AppPrefs.getTipsCount() == 0) {
                     if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
                         if (!AdManager.getInstance().showRewardedAd(requireActivity(), object : AdListenerAdapter() {
-                                override fun onAdClick(adId: String) {
-                                    super.onAdClick(adId)
+                                override fun onAdShow(adId: String) {
+                                    super.onAdShow(adId)
                                     AnalyticsReporter.trackEventWithProperty("ad_rv_show", "rv_location", "答题提示")
 
                                 }

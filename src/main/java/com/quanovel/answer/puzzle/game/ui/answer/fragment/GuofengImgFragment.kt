@@ -117,7 +117,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
     }
 
     override fun initListener() {
-        appViewModel.moneyLiveData.observe(requireActivity()) { weight ->
+        appViewModel.moneyLiveData.observe(viewLifecycleOwner) { weight ->
             var progress = (weight / AppPrefs.getCurrentWdLevel() * 100).roundToOneDecimal()
             if (progress >= 100) progress = 100.0F
             binding.tvSchoolProgress.text = "$progress%"
@@ -133,7 +133,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                 binding.ivAnswerTxBg.hide()
             }
         }
-        viewModel.currentRecordLiveData.observe(this) {
+        viewModel.currentRecordLiveData.observe(viewLifecycleOwner) {
             // The answer and puzzle type come from the same record as the image; picks are
             // compared with this answer.
             Glide.with(this).load(it.descUrl).into(binding.ivNetwork)
@@ -141,14 +141,14 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
             puzzleType = it.puzzleType
         }
 
-        viewModel.questionsLiveData.observe(this) {
+        viewModel.questionsLiveData.observe(viewLifecycleOwner) {
             // The list is refilled in place; the adapter was built from viewModel.questions.
             viewModel.questions.clear()
             viewModel.questions.addAll(it)
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.correctCountLiveData.observe(this) {
+        viewModel.correctCountLiveData.observe(viewLifecycleOwner) {
             if (it >= 2) {
                 streakCount = it
                 hasStreak = true
@@ -178,11 +178,11 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
         }
 
 
-        viewModel.answerCountLiveData.observe(this) {
+        viewModel.answerCountLiveData.observe(viewLifecycleOwner) {
             binding.tvTipCount.text = it.toString()
         }
 
-        viewModel.indexLiveData.observe(this) {
+        viewModel.indexLiveData.observe(viewLifecycleOwner) {
             AnalyticsReporter.instance.trackEventWithProperty(
                 "ANSWER_NUM",
                 "answer_location", "猜成语"
@@ -218,8 +218,8 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                 if (AppPrefs.getTipsCount() == 0) {
                     if(VideoLimitChecker.instance.canWatchVideo(appViewModel)){
                         val result = AdManager.getInstance().showRewardedAd(requireActivity(), object : AdListenerAdapter(){
-                            override fun onAdClick(adId: String) {
-                                super.onAdClick(adId)
+                            override fun onAdShow(adId: String) {
+                                super.onAdShow(adId)
                                 AnalyticsReporter.instance.trackEventWithProperty("ad_rv_show",
                                     "rv_location", "答题提示")
                             }

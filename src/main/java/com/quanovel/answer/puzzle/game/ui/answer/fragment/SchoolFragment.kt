@@ -214,14 +214,14 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
      }
 
      override fun initData() {
-          // The activity is the lifecycle owner, so these callbacks stay registered until the
-          // activity is destroyed, not when this view goes away.
-          appViewModel.moneyLiveData.observe(requireActivity()) { progress -> onProgressChanged(this, progress) }
-          viewModel.currentRecordLiveData.observe(requireActivity()) { answer -> onQuestionChanged(this, answer) }
-          viewModel.questionsLiveData.observe(requireActivity()) { answers -> onAnswersLoaded(this, answers) }
-          viewModel.correctCountLiveData.observe(requireActivity()) { count -> onAnswerNumberChanged(this, count) }
-          viewModel.answerCountLiveData.observe(requireActivity()) { tipCount -> onScoreChanged(this, tipCount) }
-          viewModel.indexLiveData.observe(requireActivity()) { result -> onAnswerFinished(this, result) }
+          // The view is the lifecycle owner, so these callbacks go away with this view and a
+          // new view registers them once again.
+          appViewModel.moneyLiveData.observe(viewLifecycleOwner) { progress -> onProgressChanged(this, progress) }
+          viewModel.currentRecordLiveData.observe(viewLifecycleOwner) { answer -> onQuestionChanged(this, answer) }
+          viewModel.questionsLiveData.observe(viewLifecycleOwner) { answers -> onAnswersLoaded(this, answers) }
+          viewModel.correctCountLiveData.observe(viewLifecycleOwner) { count -> onAnswerNumberChanged(this, count) }
+          viewModel.answerCountLiveData.observe(viewLifecycleOwner) { tipCount -> onScoreChanged(this, tipCount) }
+          viewModel.indexLiveData.observe(viewLifecycleOwner) { result -> onAnswerFinished(this, result) }
      }
 
      override fun onClick(v: View?) {
@@ -236,8 +236,8 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                          if (AppPrefs.tipsCount == 0) {
                               if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
                                    if (!AdManager.getInstance().showRewardedAd(requireActivity(), object : AdListenerAdapter() {
-                                             override fun onAdClick(adId: String) {
-                                                  super.onAdClick(adId)
+                                             override fun onAdShow(adId: String) {
+                                                  super.onAdShow(adId)
                                                   AnalyticsReporter.trackEventWithProperty("ad_rv_show", "rv_location", "答题提示")
                                              }
 

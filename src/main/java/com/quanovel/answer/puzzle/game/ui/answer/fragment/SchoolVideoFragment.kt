@@ -109,7 +109,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
     private var animator: ValueAnimator? = null
 
     override fun initListener() {
-        appViewModel.moneyLiveData.observe(requireActivity()) {
+        appViewModel.moneyLiveData.observe(viewLifecycleOwner) {
             // The progress value is scaled against currentWdLevel2 as a percentage with one
             // decimal. It is capped at 100, so the text and bar never pass full.
             var progress = ((it / AppPrefs.currentWdLevel) * 100).roundToOneDecimal()
@@ -127,7 +127,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 binding.answerTxBg.hide()
             }
         }
-        viewModel.currentRecordLiveData.observe(requireActivity()) {
+        viewModel.currentRecordLiveData.observe(viewLifecycleOwner) {
             currentAnswer = it.answer
             answerIndex = it.puzzleType
             binding.questionText.text = it.desc
@@ -140,14 +140,14 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 binding.schoolVideoPlayer.onVideoPause()
             }
         }
-        viewModel.questionsLiveData.observe(requireActivity()) {
+        viewModel.questionsLiveData.observe(viewLifecycleOwner) {
             // The adapter was built on this same list, so it is refilled in place rather than
             // replaced. A new list object would not be seen by the adapter.
             viewModel.questions.clear()
             viewModel.questions.addAll(it)
             adapter.notifyDataSetChanged()
         }
-        viewModel.correctCountLiveData.observe(requireActivity()) {
+        viewModel.correctCountLiveData.observe(viewLifecycleOwner) {
             // A streak counts only from 2 correct answers. Below that, the streak view is hidden
             // and rewardEnabled is cleared.
             if (it >= 2) {
@@ -173,10 +173,10 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 binding.streakLayout.hide()
             }
         }
-        viewModel.answerCountLiveData.observe(requireActivity()) {
+        viewModel.answerCountLiveData.observe(viewLifecycleOwner) {
             binding.answerTipCount.text = it.toString()
         }
-        viewModel.indexLiveData.observe(requireActivity()) {
+        viewModel.indexLiveData.observe(viewLifecycleOwner) {
             AnalyticsReporter.instance.trackEventWithProperty("ANSWER_NUM", "answer_location", "视频")
             // With a streak of at least 2, a wrong answer opens the error fragment instead of
             // being submitted. A right answer is submitted as 1, then the question is skipped.
@@ -223,8 +223,8 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                             .showRewardedAd(
                                 requireActivity(),
                                 object : AdListenerAdapter() {
-                                    override fun onAdClick(adId: String) {
-                                        super.onAdClick(adId)
+                                    override fun onAdShow(adId: String) {
+                                        super.onAdShow(adId)
                                         AnalyticsReporter.instance.trackEventWithProperty(
                                             "ad_rv_show",
                                             "rv_location",

@@ -105,9 +105,9 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
                 choice.forEach {
                     val trimIt = it.trim()
                     val inputModel = ChoiceModel(trimIt, 0, false, false)
-                    // The untrimmed option is compared with answer2, while the model keeps the
-                    // trimmed text.
-                    if (it == answer.answer) {
+                    // The trimmed text, which the model keeps and the screens compare, is
+                    // compared with answer2.
+                    if (trimIt == answer.answer) {
                         inputModel.isOptionStatus = true
                     }
                     list.add(inputModel)

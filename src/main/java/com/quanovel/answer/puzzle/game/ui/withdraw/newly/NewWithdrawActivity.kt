@@ -65,11 +65,11 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
         binding.withdrawUserIdText.text = "ID:${appViewModel.userId}"
         // Show the interstitial with the configured chance out of 0..100
         val config = viewModel.config.parseConfig()
-        if (config.withDrawConfig >= (0..100).random()) {
+        if (config.withDrawConfig > (0..100).random()) {
             AdManager.getInstance()
                 .showSecondInterstitialAd(this, object : AdListenerAdapter() {
-                    override fun onAdClick(adId: String) {
-                        super.onAdClick(adId)
+                    override fun onAdShow(adId: String) {
+                        super.onAdShow(adId)
                         AnalyticsReporter.trackEventWithProperty(
                             "ad_inter_show",
                             "inter_location",
@@ -133,6 +133,7 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
             withdrawSuccessLiveData.observe(this@NewWithdrawActivity){
                 if (it){
                     refreshItems()
+                    adapter.updateItems(items)
                 }
             }
         }
@@ -197,9 +198,9 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
                         ToastUtils.showShort("余额不足,继续答题领红包")
                         return
                     }
-                    AppPrefs.totalWithdraw = AppPrefs.totalWithdraw + amount
                     viewModel.submitAnswer(items[selectPosition].money.toFloat()) { b, model, code, msg ->
                         if (b) {
+                            AppPrefs.totalWithdraw = AppPrefs.totalWithdraw + amount
                             ToastUtils.showShort("提现成功")
                             appViewModel.moneyLiveData.value = model?.money
                             WithdrawManager.getInstance().userInfo.moneyLevel[selectPosition].count--

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.midenix.ads.adview.BannerAd;
 import com.midenix.ads.adview.InterstitialAd;
 import com.midenix.ads.adview.InterstitialAdAdapter;
 import com.midenix.ads.adview.NativeAdAdapter;
+import com.midenix.ads.adview.NativeAdRenderer;
 import com.midenix.ads.adview.RewardedVideoAdAdapter;
 
 import org.junit.Before;
@@ -133,5 +135,20 @@ public class AdLayerTest {
         assertFalse(title.getText().toString().isEmpty());
         title.performClick();
         assertEquals("native:clicked", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void rendererShowsTheTitleGroupAgainForARegularAdAfterAnExpressOne() {
+        NativeAdRenderer renderer = new NativeAdRenderer(activity, R.layout.ad_native_item);
+        View view = renderer.a(activity, 0);
+        View media = new View(activity);
+        renderer.b(view, new com.anythink.nativead.d.b.a("express") {
+            @Override public boolean isNativeExpress() { return true; }
+            @Override public View getAdMediaView(Object... args) { return media; }
+        });
+        View titleGroup = (View) view.findViewById(R.id.ad_title_tv).getParent();
+        assertEquals(View.GONE, titleGroup.getVisibility());
+        renderer.b(view, new com.anythink.nativead.d.b.a("plain"));
+        assertEquals(View.VISIBLE, titleGroup.getVisibility());
     }
 }

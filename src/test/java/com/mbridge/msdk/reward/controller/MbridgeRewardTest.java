@@ -39,7 +39,7 @@ public class MbridgeRewardTest {
                 + " rv:{video_template:3, template_url:'http://t/tpl', image:{bg:['http://t/bg']}}, mof_template_url:'http://m/tpl', mof_tplid:7,"
                 + " ad_tracking:{start:['http://t/start?c={id}'], play_percentage:[{rate:50, url:'http://t/half'}]},"
                 + " endcard_url:'http://e/card', pv_urls:['http://pv/1'], ext_data:{a:1}, omid:[{v:'x'}], placement_id:'p1',"
-                + " adchoice:{adchoice_size:'32x16'}, plct:3600, creative_id:88, iex:1, al:'alias', mp:'mp1', q:'query', hasMBTplMark:true}");
+                + " adchoice:{adchoice_size:'32x16'}, plct:3600, creative_id:88, cam_tpl_url:'http://t/tpl.zip', iex:1, al:'alias', mp:'mp1', q:'query', hasMBTplMark:true}");
         Campaign campaign = Campaign.parseCampaign(json, "http://t/only?k=req1", "http://h/html", "http://h/end", false, new CampaignParams(94));
 
         assertEquals("http://t/imp?c=c1&p=com.x.game&i=0", campaign.getImpressionURL());
@@ -61,6 +61,7 @@ public class MbridgeRewardTest {
         assertEquals("req1", cached.getRequestId());
         assertEquals("req9", cached.getRequestIdNotice());
         assertEquals(32, cached.getAdchoice().getWidth());
+        assertEquals("http://t/tpl.zip", cached.getAdZip()); // a zip template, kept beside the empty banner URL
     }
 
     @Test

@@ -119,9 +119,14 @@ class MoneyScreensTest {
     fun eachRedPacketStyleRunsToItsRewardView() {
         loggedIn()
         RedPackageNewActivity.startActivityWithReward(app, 3, 1, 0.25f, 0f)
-        val direct = open<RedPackageNewActivity>(started())
+        val directScreen = Robolectric.buildActivity(RedPackageNewActivity::class.java, started()).setup()
+        val direct = directScreen.get()
         assertEquals(View.VISIBLE, direct.binding.redPackageClose.layoutClose.visibility)
         assertTrue(direct.binding.redPackageClose.tvRewardUnit.text.contains("0.25"))
+        // closed before its countdown ends: no timer goes on to show the close button
+        directScreen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(View.GONE, direct.binding.redPackageClose.redPackageIvExtraClose.visibility)
 
         adReady()
         val today = prefs.getInt("REWARD_NORMAL_COUNT_TODAY", 0)

@@ -1,12 +1,16 @@
 package com.quanovel.answer.puzzle.game
 
+import android.os.Looper
 import android.os.Process
+import com.quanovel.answer.puzzle.game.manager.AppInfoManager
 import com.quanovel.answer.puzzle.game.model.LoginBean
+import com.quanovel.answer.puzzle.game.net.ConverterFactory
 import com.quanovel.answer.puzzle.game.net.NetResult
 import com.quanovel.answer.puzzle.game.request.LoginBody
 import com.quanovel.answer.puzzle.game.util.AesUtil
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -15,7 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
+import retrofit2.Retrofit
+import java.time.Duration
 import java.util.UUID
 
 /** J28 (server client), J29 (reset user) and the server rules the money jobs rest on. */
@@ -40,6 +47,14 @@ class ServerFlowTest {
         assertEquals(user.id, model.userId)
         val refused = runBlocking { model.repository.withdraw(user.money + 1f) }
         assertEquals("余额不足", (refused as NetResult.ApiResultError).exception.message)
+    }
+
+    @Test
+    fun aFieldHoldingAnObjectOfSeveralEntriesReadsAsNullAndTheRestOfTheBodyStillParses() {
+        val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+        val converter = ConverterFactory.create().responseBodyConverter(LoginBean::class.java, arrayOf(), retrofit)
+        val bean = converter.convert("""{"created_at":{"a":1,"b":2},"name":"n"}""".toResponseBody()) as LoginBean
+        assertEquals(listOf(0, "n"), listOf(bean.createAt, bean.name))
     }
 
     @Test
@@ -69,6 +84,19 @@ class ServerFlowTest {
         assertEquals(3, model.wordsPage)
         assertTrue(first <= 3)
         assertEquals(52, runBlocking { model.repository.loadAnswers(1) }.map { it.id }.toSet().size)
+    }
+
+    @Test
+    fun aLastActiveTimeSetBeforeAnyProfileLoadedLeavesTheStoredProfileAlone() {
+        loggedIn()
+        fun appInfo() = (runBlocking { model.repository.fetchWithdrawInfo() } as NetResult.ApiResultSuccess)
+            .data.data2!!.find { it.dataK2 == "app_info" }?.dataV2
+        AppTestSupport.waitFor { AppInfoManager.getInstance().isFirstRun } // E4 gave the newcomer's profile
+        AppInfoManager.getInstance().setLoginTime(System.currentTimeMillis()) // the splash's login day saves it
+        AppTestSupport.waitFor { appInfo() != null }
+        AppInfoManager().setLastActiveTime(System.currentTimeMillis()) // as the splash does before E4 answers
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
+        assertNotEquals("null", appInfo())
     }
 
     @Test

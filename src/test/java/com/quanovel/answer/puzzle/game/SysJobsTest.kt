@@ -162,6 +162,23 @@ class SysJobsTest {
     }
 
     @Test
+    fun j23AWechatSignInThatFailsOnTheNetworkLetsTheUserTryAgain() {
+        AppTestSupport.waitFor { model.loginLiveData.value != null }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val server = System.getProperty("app.server")
+        val closedPort = java.net.ServerSocket(0).use { it.localPort } // nothing listens there any more
+        System.setProperty("app.server", "http://127.0.0.1:$closedPort")
+        try {
+            login.newIntent(Intent(app, LoginActivity::class.java).putExtra("code", "c0de"))
+            assertFalse(login.get().binding.ivLogin.isEnabled)
+            AppTestSupport.waitFor { login.get().binding.ivLogin.isEnabled }
+        } finally {
+            System.setProperty("app.server", server)
+        }
+        assertFalse(login.get().isFinishing)
+    }
+
+    @Test
     fun j24NotificationShowsBalanceAndRefreshesOnBusEvent() {
         AppTestSupport.waitFor { model.loginLiveData.value != null }
         val service = Robolectric.buildService(MyService::class.java).create()

@@ -13,6 +13,8 @@ import com.quanovel.answer.puzzle.game.ads.AdManager
 import com.quanovel.answer.puzzle.game.manager.AppInfoManager
 import com.quanovel.answer.puzzle.game.manager.WithdrawManager
 import com.quanovel.answer.puzzle.game.model.LoginBean
+import com.quanovel.answer.puzzle.game.model.UserDataBean
+import com.quanovel.answer.puzzle.game.model.UserDataDataBean
 import com.quanovel.answer.puzzle.game.model2.AppPrefs
 import com.quanovel.answer.puzzle.game.net.NetResult
 import com.quanovel.answer.puzzle.game.ui.answer.AnswerActivity
@@ -195,6 +197,19 @@ class WithdrawScreensTest {
         assertEquals(1f - amount, model.moneyLiveData.value!!, 0.001f)
         assertEquals(count - 1, WithdrawManager.getInstance().userInfo.moneyLevel[first].count)
         assertEquals(WithdrawSuccessActivity::class.java.name, started().component!!.className)
+        // a login's trade records use up the tier: the grid shows the refreshed tiers
+        WithdrawManager.getInstance().userInfo.moneyLevel[first].count = 0
+        model.withdrawSuccessLiveData.value = true
+        assertEquals(View.GONE, row(act.binding.recycler, first, R.id.wd_number_text).visibility)
+    }
+
+    @Test
+    fun savedWithdrawStateWithNoTiersIsRebuiltFromTheServersTiers() {
+        loggedIn()
+        val manager = WithdrawManager.getInstance()
+        val tiers = manager.userInfo.moneyLevel.size
+        manager.loadUserData(UserDataBean(model.userId, 71, listOf(UserDataDataBean("wd_info", """{"moneyLevel":[]}"""))))
+        assertEquals(tiers, manager.userInfo.moneyLevel.size)
     }
 
     @Test

@@ -1,15 +1,20 @@
 package com.quanovel.answer.puzzle.game.ui.answer
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.quanovel.answer.puzzle.game.AnswerApplication
 import com.quanovel.answer.puzzle.game.AppTestSupport
 import com.quanovel.answer.puzzle.game.R
+import com.quanovel.answer.puzzle.game.base.reward.MoneyRewardView
 import com.quanovel.answer.puzzle.game.db.AppDataBase
+import com.quanovel.answer.puzzle.game.model.AnswerBean
 import com.quanovel.answer.puzzle.game.model2.AppPrefs
 import com.quanovel.answer.puzzle.game.ui.answer.fragment.AnswerErrorFragment
 import com.quanovel.answer.puzzle.game.ui.answer.fragment.GuofengFragment
@@ -101,6 +106,36 @@ class AnswerFlowTest {
         }
         // today's right answers feed the daily reward tab
         assertEquals(4, PreferenceDelegate.prefs.getInt("NUM_CORRECT_TODAY", 0))
+    }
+
+    @Test
+    fun aRecreatedQuizViewCountsEachAnswerOnce() {
+        val a = open(1, 2)
+        val screen = a.supportFragmentManager.findFragmentById(R.id.answer_container_layout)!!
+        a.supportFragmentManager.beginTransaction().detach(screen).commitNow()
+        a.supportFragmentManager.beginTransaction().attach(screen).commitNow()
+        answer(a, right = true)
+        assertEquals(listOf(1, 1, 1), counts(2))
+    }
+
+    @Test
+    fun anOptionWithSpacesAroundTheAnswerIsTheOneTheGuidePointsAt() {
+        val dao = AppDataBase.getDatabase(app).puzzleDao
+        dao.cacheAnswers(dao.getAnswersByLevel(2)!!.onEach { it.isCompleted = 1 })
+        dao.insertAnswer(AnswerBean(0, 9001, 2, "红公鸡，绿尾巴", "", """[" 胡萝卜 ","白菜"]""", "胡萝卜", 0))
+        val a = open(1, 2)
+        assertEquals("胡萝卜", vm(a).questions.single { it.isOptionStatus }.options)
+    }
+
+    @Test
+    fun theBalanceAnimationTellsItsEndAction() {
+        val a = open(1, 2)
+        var ended = false
+        MoneyRewardView(a, ImageView(a), TextView(a)).rewardMoney(0f, 1f, object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) { ended = true }
+        })
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(ended)
     }
 
     @Test

@@ -197,10 +197,11 @@ class WithdrawScreensTest {
         assertEquals(1f - amount, model.moneyLiveData.value!!, 0.001f)
         assertEquals(count - 1, WithdrawManager.getInstance().userInfo.moneyLevel[first].count)
         assertEquals(WithdrawSuccessActivity::class.java.name, started().component!!.className)
-        // a login's trade records use up the tier: the grid shows the refreshed tiers
-        WithdrawManager.getInstance().userInfo.moneyLevel[first].count = 0
+        // a login's trade records use up the next tier: the grid shows the refreshed tiers
+        assertEquals(View.VISIBLE, row(act.binding.recycler, first + 1, R.id.wd_number_text).visibility)
+        WithdrawManager.getInstance().userInfo.moneyLevel[first + 1].count = 0
         model.withdrawSuccessLiveData.value = true
-        assertEquals(View.GONE, row(act.binding.recycler, first, R.id.wd_number_text).visibility)
+        assertEquals(View.GONE, row(act.binding.recycler, first + 1, R.id.wd_number_text).visibility)
     }
 
     @Test

@@ -37,7 +37,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
     }
 
     /**
-     * Set to true when the interstitial shows and back to false when revenue is reported for the interstitial.
+     * Set to true when the ad shows and back to false when revenue is reported for the interstitial.
      */
     private var adRewarded = false
     /**

@@ -109,8 +109,8 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
             }
         }
 
-        // Only style 2 creates a timer here. For any other style this call does nothing, or
-        // starts again the one the reward view already started.
+        // Only style 2 creates a timer here. For style 3 this restarts the reward view's timer,
+        // and for any other style it does nothing.
         countDownTimer?.start()
     }
 

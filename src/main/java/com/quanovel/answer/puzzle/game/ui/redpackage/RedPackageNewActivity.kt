@@ -85,6 +85,7 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
 
                 // 3秒后显示关闭按钮
                 countDownTimer = CountDownHelper(3000, 1000, null, binding.redPackageNormal.redPackageIvClose)
+                countDownTimer?.start()
             }
 
             STYLE_3 -> {
@@ -108,10 +109,6 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
                 viewModel.onReset()
             }
         }
-
-        // Only style 2 creates a timer here. For style 3 this restarts the reward view's timer,
-        // and for any other style it does nothing.
-        countDownTimer?.start()
     }
 
     override fun initView() {

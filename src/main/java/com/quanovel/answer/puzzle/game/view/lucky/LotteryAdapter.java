@@ -145,7 +145,11 @@ public class LotteryAdapter extends RecyclerView.Adapter {
 
     // Rolling to target
     private void startSpin(final int slot) {
+        // A running spin keeps its cursor and highlight.
         if (!idle) return;
+        // 重置轮询状态
+        ringCursor = -1;
+        selectedIndex = -1;
         lastPosition = -1;
         // Counts from animatedOffset, which is always 0 here, through loops full rounds plus the
         // target's ring place. With loops 8 and slot 5 the end value is 68. slot must be 0-8, or
@@ -203,12 +207,7 @@ public class LotteryAdapter extends RecyclerView.Adapter {
 
     // 外部调用设置最终落点下标并开始滚动
     public void spinTo(int target){
-        // A running spin keeps its cursor and highlight; startSpin would ignore this call anyway.
-        if (!idle) return;
         this.pendingTarget = target;
-        // 重置轮询状态
-        ringCursor = -1;
-        selectedIndex = -1;
         startSpin(target);
     }
 

@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** J26: the ad wrapper loads and shows each format over the TopOn stand-in and reports revenue. */
+/** The ad wrapper loads and shows each format over the TopOn stand-in and reports revenue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdLayerTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the app's start logs in as a guest and loads what the app runs on. */
+/** The app's start logs in as a guest and loads what the app runs on. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test
@@ -26,7 +26,7 @@ class AppStartTest {
         assertTrue(app.appViewModel.config.contains("max_rv_count"))
         assertTrue(app.appViewModel.withdrawConfig.contains("rv_time"))
         assertEquals(2, app.appViewModel.wordsPage)
-        // E4 user data and E13 levels met in WithdrawManager, which saved the assembled levels
+        // the server's user data and withdraw levels met in WithdrawManager, which saved the assembled levels
         assertTrue(com.quanovel.answer.puzzle.game.manager.WithdrawManager.getInstance().userInfo.moneyLevel.isNotEmpty())
         assertEquals(MyService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.UUID
 
-/** J9, J11, J15-J17 and the app-level half of J26: the reward screens against the stand-in server. */
+/** The reward screens, and the app's side of the ad wrapper, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyScreensTest {
     private val app = RuntimeEnvironment.getApplication() as AnswerApplication
@@ -79,7 +79,7 @@ class MoneyScreensTest {
         assertEquals(0, AppPrefs.INSTANCE.questionsCorrectNum)
         act.binding.imageThree.performClick()
         AppTestSupport.waitFor { act.binding.innerLayout.visibility == View.VISIBLE }
-        // the close's impression id and revenue 0.005 reached E6: 0.005 x 100 = 0.50 yuan = 5000
+        // the close's impression id and revenue 0.005 reached the server's ad reward check: 0.005 x 100 = 0.50 yuan = 5000
         assertEquals("5000", act.binding.firstText.text.toString())
         assertEquals(before + 0.5f, model.moneyLiveData.value!!, 0.001f)
         assertTrue(act.binding.secondText.text.contains(roundToTwoDecimals(model.moneyLiveData.value!!).toString()))

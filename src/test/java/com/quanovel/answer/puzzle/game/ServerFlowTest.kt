@@ -25,7 +25,7 @@ import retrofit2.Retrofit
 import java.time.Duration
 import java.util.UUID
 
-/** J28 (server client), J29 (reset user) and the server rules the money jobs rest on. */
+/** The server client, the user reset and the server rules the money jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ServerFlowTest {
     private val app = RuntimeEnvironment.getApplication() as AnswerApplication
@@ -91,10 +91,10 @@ class ServerFlowTest {
         loggedIn()
         fun appInfo() = (runBlocking { model.repository.fetchWithdrawInfo() } as NetResult.ApiResultSuccess)
             .data.data2!!.find { it.dataK2 == "app_info" }?.dataV2
-        AppTestSupport.waitFor { AppInfoManager.getInstance().isFirstRun } // E4 gave the newcomer's profile
+        AppTestSupport.waitFor { AppInfoManager.getInstance().isFirstRun } // the user data gave the newcomer's profile
         AppInfoManager.getInstance().setLoginTime(System.currentTimeMillis()) // the splash's login day saves it
         AppTestSupport.waitFor { appInfo() != null }
-        AppInfoManager().setLastActiveTime(System.currentTimeMillis()) // as the splash does before E4 answers
+        AppInfoManager().setLastActiveTime(System.currentTimeMillis()) // as the splash does before the user data answers
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
         assertNotEquals("null", appInfo())
     }

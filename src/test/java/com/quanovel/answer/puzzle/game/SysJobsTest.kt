@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.UUID
 
-/** J2 splash, J3 web page, J23 WeChat login, J24 notification, J25 analytics and attribution. */
+/** The splash, the web page, WeChat login, the notification, analytics and attribution. */
 @RunWith(RobolectricTestRunner::class)
 class SysJobsTest {
     private val app = RuntimeEnvironment.getApplication() as AnswerApplication
@@ -63,7 +63,7 @@ class SysJobsTest {
     private fun notifiedMoney() = notification().findViewById<TextView>(R.id.notify_money)!!.text.toString()
 
     @Test
-    fun j2SplashAgreementLinksOpenTheWebPageDecliningClosesAgreeingEntersMainAndAnswer() {
+    fun splashAgreementLinksOpenTheWebPageDecliningClosesAgreeingEntersMainAndAnswer() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         fun splash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get().also {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the splash ad loads, shows and closes
@@ -75,7 +75,7 @@ class SysJobsTest {
         // a new day: yesterday reached the standard, today's counts start again
         assertEquals(listOf(true, 0, 0), listOf(prefs.getBoolean("REACH_STANDARD_YESTERDAY", false),
             prefs.getInt("NUM_CORRECT_TODAY", -1), prefs.getInt("WITHDRAW_ONE_DAY_TIMES", -1)))
-        AppTestSupport.waitFor { prefs.getLong("SERVER_TIME", 0) > 0 } // E11's seconds, kept in ms
+        AppTestSupport.waitFor { prefs.getLong("SERVER_TIME", 0) > 0 } // the server time's seconds, kept in ms
         assertTrue(Math.abs(prefs.getLong("SERVER_TIME", 0) - System.currentTimeMillis()) < 60_000)
         assertEquals(View.VISIBLE, first.binding.guideConsRemindeLayout.visibility)
         val text = first.binding.tvAgreementContent.text as Spanned
@@ -86,7 +86,7 @@ class SysJobsTest {
         assertEquals(listOf("terms.html", "privacy.html").map { WebActivity::class.java.name + " http://www.app-docs.example/agreement/$it" }, pages)
         first.binding.agreementNo.performClick()
         assertTrue(first.isFinishing)
-        // (J25) the session's events carry the super properties
+        // the session's events carry the super properties
         assertTrue(events().any { it.startsWith("event Start ") && it.contains("channel=toutiao") })
         fun agreeAndAnswerPermissions(s: SplashActivity) {
             if (s.binding.guideConsRemindeLayout.visibility == View.VISIBLE) s.binding.agreementYes.performClick()
@@ -114,7 +114,7 @@ class SysJobsTest {
     }
 
     @Test
-    fun j3WebPageShowsTheUrlUnderItsTitleAndBackCloses() {
+    fun webPageShowsTheUrlUnderItsTitleAndBackCloses() {
         val url = "http://www.app-docs.example/agreement/terms.html"
         val web = Robolectric.buildActivity(WebActivity::class.java,
             Intent(app, WebActivity::class.java).putExtra("URL", url).putExtra("TITLE", "用户协议")).setup().get()
@@ -136,7 +136,7 @@ class SysJobsTest {
     }
 
     @Test
-    fun j23WechatAuthResponseLogsInThroughE1AndUnlocksTheNewWithdraw() {
+    fun wechatAuthResponseLogsInThroughTheServerAndUnlocksTheNewWithdraw() {
         AppTestSupport.waitFor { model.loginLiveData.value != null }
         val guestId = model.userId
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
@@ -151,7 +151,7 @@ class SysJobsTest {
         AppTestSupport.waitFor { login.get().isFinishing }
         val openId = PreferenceDelegate.prefs.getString("OPEN_ID", "")!!
         assertTrue(openId.startsWith("o"))
-        // E1 with platform 1 bound the WeChat account to the guest, now stored as the logged-in user
+        // the server's login with platform 1 bound the WeChat account to the guest, now stored as the logged-in user
         assertEquals(guestId, model.userId)
         assertEquals(openId, model.loginLiveData.value!!.openId)
         assertEquals(openId, AppDatabaseUser().openId)
@@ -162,7 +162,7 @@ class SysJobsTest {
     }
 
     @Test
-    fun j23AWechatSignInThatFailsOnTheNetworkLetsTheUserTryAgain() {
+    fun aWechatSignInThatFailsOnTheNetworkLetsTheUserTryAgain() {
         AppTestSupport.waitFor { model.loginLiveData.value != null }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val server = System.getProperty("app.server")
@@ -179,11 +179,11 @@ class SysJobsTest {
     }
 
     @Test
-    fun j24NotificationShowsBalanceAndRefreshesOnBusEvent() {
+    fun notificationShowsBalanceAndRefreshesOnBusEvent() {
         AppTestSupport.waitFor { model.loginLiveData.value != null }
         val service = Robolectric.buildService(MyService::class.java).create()
         assertEquals("0.0元", notifiedMoney())
-        // a rewarded ad's reward checked by the server (E5) credits 0.50 and posts the BusEvent
+        // a rewarded ad's reward checked by the server credits 0.50 and posts the BusEvent
         model.verifyReward(UUID.randomUUID().toString(), 0.005) { _, _ -> }
         AppTestSupport.waitFor { notifiedMoney() == "0.5元" }
         service.destroy() // off the process-wide EventBus
@@ -197,8 +197,8 @@ class SysJobsTest {
     }
 
     @Test
-    fun j25ShumengIdReachesServerSetOnceKeepsFirstAndFirstRewardedAdPastThresholdsIsReported() {
-        // the device id's E3 upload answered with the device type
+    fun shumengIdReachesServerSetOnceKeepsFirstAndFirstRewardedAdPastThresholdsIsReported() {
+        // the device id's upload answered with the device type
         AppTestSupport.waitFor { model.deviceTypeLiveData.value != null }
         val did = AppPrefs.shumengDid
         assertTrue(did.isNotEmpty())

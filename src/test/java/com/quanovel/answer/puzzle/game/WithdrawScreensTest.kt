@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.UUID
 
-/** J10, J18-J22: the newcomer reward and the withdraw screens against the stand-in server. */
+/** The newcomer reward and the withdraw screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawScreensTest {
     private val app = RuntimeEnvironment.getApplication() as AnswerApplication
@@ -85,7 +85,7 @@ class WithdrawScreensTest {
 
     private fun serverMoney() = (runBlocking { model.repository.login() } as NetResult.ApiResultSuccess).data as LoginBean
 
-    /** Sets the balance through the server: E10 zeroes it, then verified ads add 1.00 yuan each. */
+    /** Sets the balance through the server: a reset zeroes it, then verified ads add 1.00 yuan each. */
     private fun balance(yuan: Int) {
         runBlocking { model.repository.fetchMoneyInfo() }
         model.moneyLiveData.value = 0f
@@ -103,7 +103,7 @@ class WithdrawScreensTest {
         val act = open<NewcomerRewardActivity>()
         click(act.binding.redNewOpen)
         AppTestSupport.waitFor { act.isFinishing }
-        // E7 pays 0.30 yuan: shown as 3000 and handed to the answer screen as REWARD_TYPE
+        // the server's red envelope pays 0.30 yuan: shown as 3000 and handed to the answer screen as REWARD_TYPE
         assertTrue(act.binding.redNewResultMoneyText.text.contains("3000"))
         assertEquals(3000, shadowOf(act).resultIntent.getIntExtra("REWARD_TYPE", 0))
         assertEquals(before + 0.3f, model.moneyLiveData.value!!, 0.001f)
@@ -136,7 +136,7 @@ class WithdrawScreensTest {
         balance(1)
         val act = open<WithdrawActivity>()
         val vm = ViewModelProvider(act)[WithdrawViewModel::class.java]
-        // E5 stores rv_times, E4 returns it with which_withdraw: one video fills step 0
+        // the server stores rv_times in the user data and returns it with which_withdraw: one video fills step 0
         AppTestSupport.waitFor { vm.items.size == 9 && vm.items[0].type == 1 }
         click(row(act.binding.withdrawListView, 0, R.id.action))
         AppTestSupport.waitFor { vm.items[0].type == 0 }

@@ -22,7 +22,7 @@ import com.quanovel.answer.puzzle.game.model.LoginBean
 import com.quanovel.answer.puzzle.game.databinding.ActivitySplashBinding
 import com.quanovel.answer.puzzle.game.device.hide
 import com.quanovel.answer.puzzle.game.device.show
-import com.quanovel.answer.puzzle.game.manager.AppInfoManager as Reward
+import com.quanovel.answer.puzzle.game.manager.AppInfoManager
 import com.quanovel.answer.puzzle.game.ui.answer.AnswerActivity
 import com.quanovel.answer.puzzle.game.ui.main.MainActivity
 import com.quanovel.answer.puzzle.game.ui.web.WebActivity
@@ -35,7 +35,7 @@ import com.quanovel.answer.puzzle.game.util.report.AppsFlyerEvent
 import com.midenix.ads.AdConfig.INSTANCE as AdConfig
 import com.midenix.ads.AdListenerAdapter
 import com.midenix.ads.adview.InterstitialAdAdapter
-import com.blankj.utilcode.util.LogUtils as Logger
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -188,7 +188,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             AnalyticsReporter.trackEventWithMap("Reg", eventProperties)
             AppsFlyerEvent.getInstance().onSendEvent(this, "Reg")
             AnalyticsReporter.setUserOnceMap(mapOf("create_time" to Date(viewModel.firstTime)))
-            Reward.getInstance().setLastActiveTime(viewModel.firstTime)
+            AppInfoManager.getInstance().setLastActiveTime(viewModel.firstTime)
         }
         AnalyticsReporter.setSuperProperties()
         trackSession()
@@ -320,7 +320,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
         // A launch that only brings an existing task to the front closes this splash instead of
         // running it again.
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
-            Logger.d("FragmentActivity.TAG", "onCreate with flag FLAG_ACTIVITY_BROUGHT_TO_FRONT")
+            LogUtils.d("FragmentActivity.TAG", "onCreate with flag FLAG_ACTIVITY_BROUGHT_TO_FRONT")
             finish()
         }
 

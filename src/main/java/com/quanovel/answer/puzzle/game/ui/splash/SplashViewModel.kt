@@ -54,7 +54,7 @@ class SplashViewModel(private val repository: UserRepository) : BaseViewModel(re
                     updateServerTime(it.servertime2 * 1000)
                     // Switches back to the main thread before updating the shared user info.
                     withContext(Dispatchers.Main) {
-                        AppInfoManager.getInstance().setLoginTime(getUserInfo())
+                        AppInfoManager.getInstance().setLoginTime(serverTime)
                     }
                 }
             }
@@ -65,7 +65,4 @@ class SplashViewModel(private val repository: UserRepository) : BaseViewModel(re
     private fun updateServerTime(time: Long) {
         serverTime = time
     }
-
-    /** The login time AppInfoManager counts days by: the server's time. */
-    private fun getUserInfo() = serverTime
 }

@@ -110,7 +110,7 @@ class LoginViewModel constructor(private val repository: UserRepository) : BaseV
                         openId = loginBean.openId
                         repository.insertUserInfo(loginBean)
                         loginState.value = true
-                        (AnswerApplication.getInstance() as AnswerApplication).appViewModel.loginLiveData.setValue(
+                        AnswerApplication.getInstance().appViewModel.loginLiveData.setValue(
                             loginBean
                         )
                         AnalyticsReporter.trackEvent("weixin_login");

@@ -34,14 +34,14 @@ abstract class BaseAdapter<T, TBinding : ViewDataBinding>(
         )
         val view = binding.getRoot()
         val viewHolder = ViewHolder(view)
-        // The cast is unchecked, so a layoutId2 whose binding is not TBinding fails only where the
+        // The cast is unchecked, so a layout whose binding is not TBinding fails only where the
         // binding is used as TBinding.
         viewHolder.binding = binding as TBinding
         return viewHolder
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // brId must name a variable declared in layoutId2. Otherwise setVariable returns false and
+        // brId must name a variable declared in the layout. Otherwise setVariable returns false and
         // the item is not bound.
         holder.binding.setVariable(brId, items[position])
         holder.binding.executePendingBindings()

@@ -124,12 +124,11 @@ public final class NotifyContent extends BaseNotification<NotifyConfig> {
     @NotNull
     @Override
     public NotificationBuilder createBuilder() {
-        NotificationBuilder builder = NotificationBuilder.create()
+        return NotificationBuilder.create()
                 .setCustomRemoteLayout(R.layout.view_notify)
                 .setAutoCancel(false)
                 .setShowWhen(false)
                 .setChannelShowBadge(false);
-        return builder;
     }
 
     @Override
@@ -172,7 +171,7 @@ public final class NotifyContent extends BaseNotification<NotifyConfig> {
         view.getActionView().setText(R.id.notify_tv2, getSecondText());
     }
 
-    public static final NotifyContent.Companion Companion = new NotifyContent.Companion((DefaultConstructorMarker) null);
+    public static final NotifyContent.Companion Companion = new NotifyContent.Companion(null);
     private static final int NOTIFY_ID = 1011;
 
     public NotifyContent(@Nullable NotifyConfig config) {
@@ -187,7 +186,7 @@ public final class NotifyContent extends BaseNotification<NotifyConfig> {
 
     @Override
     public int getNotifyId() {
-        return 1011;
+        return NOTIFY_ID;
     }
 
     public static final class Companion {

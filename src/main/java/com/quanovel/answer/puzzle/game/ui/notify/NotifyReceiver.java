@@ -34,7 +34,6 @@ public class NotifyReceiver extends BroadcastReceiver {
 
     // Collapses the notification shade through the hidden StatusBarManager API
     private void collapseStatusBar(Context context) {
-        int sdkVersion = Build.VERSION.SDK_INT;
         Object service;
         try {
             service = context.getSystemService("statusbar");
@@ -43,7 +42,7 @@ public class NotifyReceiver extends BroadcastReceiver {
                 return;
             }
             Method collapse;
-            if (sdkVersion <= 16) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 collapse = statusbarManager.getMethod("collapse");
             } else {
                 collapse = statusbarManager.getMethod("collapsePanels");

@@ -3,21 +3,21 @@ package com.quanovel.answer.puzzle.game.base
 import com.quanovel.answer.puzzle.game.model.Config
 import com.quanovel.answer.puzzle.game.model.WithdrawConfig
 
-// Kotlin forms (top-level and extension) of the helpers in ViewUtilsKt.java.
+// Kotlin forms (top-level and extension) of the helpers in ViewUtils.java.
 
-fun parseConfig(config: String): Config = ViewUtilsKt.parseConfig(config)
+fun parseConfig(config: String): Config = ViewUtils.parseConfig(config)
 
 @JvmName("parseConfigExt")
-fun String.parseConfig(): Config = ViewUtilsKt.parseConfig(this)
+fun String.parseConfig(): Config = ViewUtils.parseConfig(this)
 
-fun parseWithdrawConfigs(configs: String): List<WithdrawConfig> = ViewUtilsKt.parseWithdrawConfigs(configs)
+fun parseWithdrawConfigs(configs: String): List<WithdrawConfig> = ViewUtils.parseWithdrawConfigs(configs)
 
-fun roundToTwoDecimals(value: Float): Float = ViewUtilsKt.roundToTwoDecimals(value)
+fun roundToTwoDecimals(value: Float): Float = ViewUtils.roundToTwoDecimals(value)
 
 @JvmName("roundToTwoDecimalsExt")
-fun Float.roundToTwoDecimals(): Float = ViewUtilsKt.roundToTwoDecimals(this)
+fun Float.roundToTwoDecimals(): Float = ViewUtils.roundToTwoDecimals(this)
 
-fun roundToOneDecimal(value: Float): Float = ViewUtilsKt.roundToOneDecimal(value)
+fun roundToOneDecimal(value: Float): Float = ViewUtils.roundToOneDecimal(value)
 
 @JvmName("roundToOneDecimalExt")
-fun Float.roundToOneDecimal(): Float = ViewUtilsKt.roundToOneDecimal(this)
+fun Float.roundToOneDecimal(): Float = ViewUtils.roundToOneDecimal(this)

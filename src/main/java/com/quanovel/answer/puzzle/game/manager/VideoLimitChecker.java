@@ -2,7 +2,7 @@ package com.quanovel.answer.puzzle.game.manager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quanovel.answer.puzzle.game.AppViewModel;
-import com.quanovel.answer.puzzle.game.base.ViewUtilsKt;
+import com.quanovel.answer.puzzle.game.base.ViewUtils;
 import com.quanovel.answer.puzzle.game.util.PreferenceDelegate;
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter;
 
@@ -41,7 +41,7 @@ public final class VideoLimitChecker {
             return false;
         }
         int dailyCount = AppInfoManager.holder.obtain().getDailyVideoCount();
-        int maxLimit = ViewUtilsKt.parseConfig(getConfig()).getMaxRv();
+        int maxLimit = ViewUtils.parseConfig(getConfig()).getMaxRv();
         // The limit is reached when the count equals or exceeds it. For example, with limit 5 and
         // count 5 the request is refused and "RV_limit" is reported. A limit of 0 or below always
         // blocks.

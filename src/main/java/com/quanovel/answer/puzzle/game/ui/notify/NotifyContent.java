@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.quanovel.answer.puzzle.game.AnswerApplication;
 import com.quanovel.answer.puzzle.game.R;
-import com.quanovel.answer.puzzle.game.base.ViewUtilsKt;
+import com.quanovel.answer.puzzle.game.base.ViewUtils;
 import com.quanovel.answer.puzzle.game.model.LoginBean;
 import com.quanovel.answer.puzzle.game.db.AppDataBase;
 import com.quanovel.answer.puzzle.game.db.UserDao;
@@ -162,7 +162,7 @@ public final class NotifyContent extends BaseNotification<NotifyConfig> {
             quantity = user.getMoney();
         }
 
-        view.getActionView().setText(R.id.notify_money, ViewUtilsKt.roundToTwoDecimals(quantity) + "元");
+        view.getActionView().setText(R.id.notify_money, ViewUtils.roundToTwoDecimals(quantity) + "元");
         String withdrawType = config.getWithdrawType();
 
         setWithdrawText(quantity, withdrawType);

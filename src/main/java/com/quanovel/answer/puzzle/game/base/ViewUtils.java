@@ -27,10 +27,9 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Kotlin extension helpers for views, number rounding, app-scoped ViewModels and JSON config
- * parsing. A parameter named $this$... is the receiver of the extension.
+ * Helpers for views, number rounding, app-scoped ViewModels and JSON config parsing.
  */
-public final class ViewUtilsKt {
+public final class ViewUtils {
     // Shared by all views: a click anywhere blocks further clicks until the interval has passed.
     private static long lastClickTime = 0L;
     /**
@@ -38,10 +37,10 @@ public final class ViewUtilsKt {
      * all of them within the interval. For example, with 400 ms, clicks at 1000 and 1300 ms pass
      * only the first one, and a click at 1400 ms passes.
      */
-    public static final void setDebouncedClickListener(@NotNull View $this$setDebouncedClickListener, long debounceTime, @NotNull final Function1<? super View, Unit> onClick) {
-        Intrinsics.checkNotNullParameter($this$setDebouncedClickListener, "<this>");
+    public static final void setDebouncedClickListener(@NotNull View view, long debounceTime, @NotNull final Function1<? super View, Unit> onClick) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        $this$setDebouncedClickListener.setOnClickListener(it -> {
+        view.setOnClickListener(it -> {
             long currentTime = System.currentTimeMillis();
             // A value of 0 means no click has been recorded yet, so the first click always passes.
             if (lastClickTime == 0L || currentTime - lastClickTime >= debounceTime) {
@@ -58,11 +57,11 @@ public final class ViewUtilsKt {
      * Overload that fills in omitted arguments. When bit 1 of the mask is set, the interval falls
      * back to 400 ms.
      */
-    public static /* synthetic */ void setDebouncedClickListener$default(View view, long j2, Function1 lVar, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            j2 = 400L;
+    public static /* synthetic */ void setDebouncedClickListener$default(View view, long debounceTime, Function1 onClick, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            debounceTime = 400L;
         }
-        setDebouncedClickListener(view, j2, lVar);
+        setDebouncedClickListener(view, debounceTime, onClick);
     }
 
     /**
@@ -88,7 +87,7 @@ public final class ViewUtilsKt {
         for (View view : views) {
             // Wraps onClick so each view gets a listener that returns the unit value the callback
             // type requires.
-            setDebouncedClickListener(view, debounceTime, (Function1<? super View, Unit>) it -> {
+            setDebouncedClickListener(view, debounceTime, it -> {
                 onClick.invoke(it);
                 return Unit.INSTANCE;
             });
@@ -99,21 +98,21 @@ public final class ViewUtilsKt {
     /**
      * Here bit 2 of the mask marks the interval as omitted, and 400 ms is used.
      */
-    public static /* synthetic */ void setDebouncedClickListeners$default(View[] viewArr, long j2, Function1 lVar, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            j2 = 400L;
+    public static /* synthetic */ void setDebouncedClickListeners$default(View[] views, long debounceTime, Function1 onClick, int mask, Object obj) {
+        if ((mask & 2) != 0) {
+            debounceTime = 400L;
         }
-        setDebouncedClickListeners(viewArr, j2, lVar);
+        setDebouncedClickListeners(views, debounceTime, onClick);
     }
 
     /**
      * Rounds half-up to two places. For example, 3.14159f becomes "3.14" and then 3.14f. The
      * result is still a float, so it may not be exact in binary.
      */
-    public static final float roundToTwoDecimals(float $this$roundToTwoDecimals) {
+    public static final float roundToTwoDecimals(float value) {
         // The float is converted exactly, so rounding works on its true binary value and not on
         // its printed form.
-        BigDecimal bg = new BigDecimal($this$roundToTwoDecimals);
+        BigDecimal bg = new BigDecimal(value);
         String str = bg.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
         Intrinsics.checkNotNullExpressionValue(str, "bg.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()");
         return Float.parseFloat(str);
@@ -122,8 +121,8 @@ public final class ViewUtilsKt {
     /**
      * Rounds half-up to one place. For example, 2.46f becomes "2.5" and then 2.5f.
      */
-    public static final float roundToOneDecimal(float $this$roundToOneDecimal) {
-        BigDecimal bg = new BigDecimal($this$roundToOneDecimal);
+    public static final float roundToOneDecimal(float value) {
+        BigDecimal bg = new BigDecimal(value);
         String str = bg.setScale(1, BigDecimal.ROUND_HALF_UP).toPlainString();
         Intrinsics.checkNotNullExpressionValue(str, "bg.setScale(1, BigDecimal.ROUND_HALF_UP).toPlainString()");
         return Float.parseFloat(str);
@@ -133,18 +132,18 @@ public final class ViewUtilsKt {
      * Gets the ViewModel from the provider held by the application, so the instance is shared
      * beyond this activity.
      */
-    public static final ViewModel getActivityViewModel(AppCompatActivity $this$getActivityViewModel) {
-        Intrinsics.checkNotNullParameter($this$getActivityViewModel, "<this>");
-        Application application = $this$getActivityViewModel.getApplication();
-        final AnswerApplication it = application instanceof AnswerApplication ? (AnswerApplication) application : null;
+    public static final ViewModel getActivityViewModel(AppCompatActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Application application = activity.getApplication();
+        final AnswerApplication app = application instanceof AnswerApplication ? (AnswerApplication) application : null;
         // Only an AnswerApplication holds the provider. Any other Application type causes a
         // NullPointerException.
-        if (it == null) {
+        if (app == null) {
             throw new NullPointerException("Application需要getAppViewModelProvider方法");
         }
-        ViewModelProvider provider = it.getAppViewModelProvider();
+        ViewModelProvider provider = app.getAppViewModelProvider();
         Intrinsics.reifiedOperationMarker(4, "VM");
-        ViewModel viewModel = (ViewModel) provider.get(ViewModel.class);
+        ViewModel viewModel = provider.get(ViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "it.getAppViewModelProvider().get(VM::class.java)");
         return viewModel;
     }
@@ -152,17 +151,17 @@ public final class ViewUtilsKt {
     /**
      * Same lookup as the activity version, but reached through the host activity.
      */
-    public static final ViewModel getFragmentViewModel(Fragment $this$getFragmentViewModel) {
-        Intrinsics.checkNotNullParameter($this$getFragmentViewModel, "<this>");
+    public static final ViewModel getFragmentViewModel(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // requireActivity throws IllegalStateException if the fragment is not attached.
-        Application application = $this$getFragmentViewModel.requireActivity().getApplication();
-        final AnswerApplication it = application instanceof AnswerApplication ? (AnswerApplication) application : null;
-        if (it == null) {
+        Application application = fragment.requireActivity().getApplication();
+        final AnswerApplication app = application instanceof AnswerApplication ? (AnswerApplication) application : null;
+        if (app == null) {
             throw new NullPointerException("Application需要getAppViewModelProvider方法");
         }
-        ViewModelProvider provider = it.getAppViewModelProvider();
+        ViewModelProvider provider = app.getAppViewModelProvider();
         Intrinsics.reifiedOperationMarker(4, "VM");
-        ViewModel viewModel = (ViewModel) provider.get(ViewModel.class);
+        ViewModel viewModel = provider.get(ViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "it.getAppViewModelProvider().get(VM::class.java)");
         return viewModel;
     }
@@ -172,24 +171,24 @@ public final class ViewUtilsKt {
      * other text is parsed as DataConfig, and Gson throws JsonSyntaxException on malformed JSON.
      */
     @NotNull
-    public static final Config parseConfig(@NotNull String $this$parseConfig) {
-        Intrinsics.checkNotNullParameter($this$parseConfig, "<this>");
-        return $this$parseConfig.length() > 0 ? ((DataConfig) new Gson().fromJson($this$parseConfig, DataConfig.class)).getData() : new Config(0, 0, 0, 0, 0, 0, 0, 0, 255, null);
+    public static final Config parseConfig(@NotNull String config) {
+        Intrinsics.checkNotNullParameter(config, "<this>");
+        return config.length() > 0 ? ((DataConfig) new Gson().fromJson(config, DataConfig.class)).getData() : new Config(0, 0, 0, 0, 0, 0, 0, 0, 255, null);
     }
 
     /**
      * Parses a JSON array into WithdrawConfig objects.
      */
     @NotNull
-    public static final List<WithdrawConfig> parseWithdrawConfigs(@NotNull String $this$parseWithdrawConfigs) {
-        Intrinsics.checkNotNullParameter($this$parseWithdrawConfigs, "<this>");
+    public static final List<WithdrawConfig> parseWithdrawConfigs(@NotNull String configs) {
+        Intrinsics.checkNotNullParameter(configs, "<this>");
         Gson gson = new Gson();
         // The anonymous TypeToken subclass keeps the generic element type at runtime. Without it,
         // Gson would build maps instead of WithdrawConfig objects.
         Type userListType = new TypeToken<ArrayList<WithdrawConfig>>() {
         }.getType();
         Intrinsics.checkNotNullExpressionValue(userListType, "object : TypeToken<ArrayList<WithdrawConfig?>?>() {}.type");
-        Object fromJson = gson.fromJson($this$parseWithdrawConfigs, userListType);
+        Object fromJson = gson.fromJson(configs, userListType);
         Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(this, userListType)");
         return (List) fromJson;
     }

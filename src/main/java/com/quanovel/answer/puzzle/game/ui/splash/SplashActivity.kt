@@ -237,9 +237,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
 
     override fun getLayoutId() = R.layout.activity_splash
 
-    override fun onClick(p0: View?)  {
+    override fun onClick(v: View?)  {
 
-        when (p0?.id) {
+        when (v?.id) {
             R.id.agreement_no -> {
                 // Only the first tap on either button is handled; later taps on either button are
                 // ignored.
@@ -275,7 +275,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             .append(getString(R.string.splash_agreement_tv1))
             .append(getString(R.string.splash_agreement_user))
             .setClickSpan(object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     startActivity(
                         Intent(
                             this@SplashActivity,
@@ -294,7 +294,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
             .append("和")
             .append(getString(R.string.splash_agreement_privacy))
             .setClickSpan(object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     startActivity(
                         Intent(
                             this@SplashActivity,

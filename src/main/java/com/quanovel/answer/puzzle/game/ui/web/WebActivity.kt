@@ -28,7 +28,7 @@ class WebActivity : BaseActivity<FragmentWebBinding>() {
         binding.textBrowser.text = title
     }
 
-    private fun onNavigationClick(activity: WebActivity, it: View) {
+    private fun onNavigationClick(activity: WebActivity, view: View) {
         activity.finish()
     }
 

@@ -25,7 +25,7 @@ import retrofit2.Retrofit
 import java.time.Duration
 import java.util.UUID
 
-/** The server client, the user reset and the server rules the money jobs rest on. */
+/** The server client, the user reset and the server rules the money screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ServerFlowTest {
     private val app = RuntimeEnvironment.getApplication() as AnswerApplication

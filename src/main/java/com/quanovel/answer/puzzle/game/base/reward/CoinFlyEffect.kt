@@ -223,15 +223,14 @@ abstract class CoinFlyEffect(
 
         // 计算路径的控制点横坐标和终点横坐标，使金币的飞行轨迹形成一个弧形
         val isRight = Random.nextBoolean()
-        // On a 1080 wide screen, startX is 540. Going right, controlX is in 540..810 and the value
-        // named controlY, used as the end x, is in 270..1080. Going left, they are in 270..540 and
-        // 0..270.
+        // On a 1080 wide screen, startX is 540. Going right, controlX is in 540..810 and endX is in
+        // 270..1080. Going left, they are in 270..540 and 0..270.
         val controlX = if (isRight) {
             (startX.toInt()..startX.toInt() + startX.toInt() / 2).random()
         } else {
             (startX.toInt() / 2..startX.toInt()).random()
         }
-        val controlY = if (isRight) {
+        val endX = if (isRight) {
             (startX.toInt() / 2..sWidth.toInt()).random()
         } else {
             (0..startX.toInt() / 2).random()
@@ -243,14 +242,14 @@ abstract class CoinFlyEffect(
             path.quadTo(
                 controlX.toFloat(),
                 0f,
-                controlY.toFloat(),
+                endX.toFloat(),
                 sHeight
             )
         } else {
             path.quadTo(
                 controlX.toFloat(),
                 0f,
-                controlY.toFloat(),
+                endX.toFloat(),
                 startY
             )
         }
@@ -286,14 +285,14 @@ abstract class CoinFlyEffect(
      * 它还管理了这些动画的生命周期，包括动画的添加、执行和清理。
      *
      * @param value 当前数值，作为数据动画的默认起始值
-     * @param curValue 金币飞到目标后传给缩放动画的数值
+     * @param endValue 金币飞到目标后传给缩放动画的数值
      * @param targetView 目标视图，金币最终飞向的位置
      * @param moneyView 用于显示金币数量的文本视图
      * @param resource 金币图片资源ID
      */
     protected fun startCoinFly(
         value: Float,
-        curValue: Float,
+        endValue: Float,
         targetView: View,
         moneyView: TextView,
         resource: Int
@@ -320,7 +319,7 @@ abstract class CoinFlyEffect(
                 FlyEndListener(
                     coinImage,
                     this,
-                    curValue,
+                    endValue,
                     targetView,
                     moneyView
                 )

@@ -25,13 +25,13 @@ public final class MoneyRewardView extends CoinFlyEffect implements RewardMoneyA
     }
 
     /**
-     * Flies coins to the money image and counts the money text up from startX to startY (money
-     * values). It uses the image and text views held by CoinFlyEffect and the withdraw title
-     * package drawable. endAction is told when the count-up ends.
+     * Flies coins to the money image and counts the money text up from fromMoney to toMoney. It
+     * uses the image and text views held by CoinFlyEffect and the withdraw title package drawable.
+     * endAction is told when the count-up ends.
      */
     @Override
-    public void rewardMoney(float startX, float startY, @Nullable AnimatorListenerAdapter endAction) {
+    public void rewardMoney(float fromMoney, float toMoney, @Nullable AnimatorListenerAdapter endAction) {
         setEndAction(endAction);
-        startCoinFly(startX, startY, getMoneyImageView(), getMoneyTextView(), R.drawable.img_answer_withdraw_title_package);
+        startCoinFly(fromMoney, toMoney, getMoneyImageView(), getMoneyTextView(), R.drawable.img_answer_withdraw_title_package);
     }
 }

@@ -44,7 +44,7 @@ class AnswerCompletedActivity : BaseActivity<ActivityAnswerCompletedLayoutBindin
 
 
         /**
-         * Keys must match the ones read in readIntentExtras.
+         * Keys must match the ones read in initData.
          */
         fun createIntent(
             context: Context, streakCount: Int,
@@ -209,12 +209,12 @@ class AnswerCompletedActivity : BaseActivity<ActivityAnswerCompletedLayoutBindin
 
                             override fun onAdClose(
                                 adSource: String,
-                                placementId: String,
+                                uuid: String,
                                 value: Double?
                             ) {
                                 // Closing the rewarded ad always returns result 3, whether or not
                                 // onAdReward fired.
-                                super.onAdClose(adSource, placementId, value)
+                                super.onAdClose(adSource, uuid, value)
                                 setResult(3)
                                 finish()
                             }
@@ -239,7 +239,7 @@ class AnswerCompletedActivity : BaseActivity<ActivityAnswerCompletedLayoutBindin
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Back is swallowed until the delayed job in initViews sets isBackClick, two seconds after
+        // Back is swallowed until the delayed job in initView sets isBackClick, two seconds after
         // start.
         if (keyCode == KeyEvent.KEYCODE_BACK && !isBackClick) {
             return true

@@ -42,7 +42,7 @@ class NewcomerRewardActivity : BaseActivity<ActivityNewcomerRewardBinding>(),
 
     private var isRewardClick = false
     private var isBackClick = false
-    private var rewardType = 0
+    private var rewardValue = 0
 
 
     override fun initData() {
@@ -53,19 +53,19 @@ class NewcomerRewardActivity : BaseActivity<ActivityNewcomerRewardBinding>(),
         AnalyticsReporter.trackEvent("red_cash_first_click_open")
         AppsFlyerEvent.getInstance()
             .onSendEvent(this@NewcomerRewardActivity, "redpack_first_dialog_get")
-        // On success the amount text shows rewardType at size 30 in white between size-20 prefix
+        // On success the amount text shows rewardValue at size 30 in white between size-20 prefix
         // and suffix, and the lock view gives way to the result view; on failure the screen
         // closes.
-        appViewModel.checkServerReward("1", 1) { isReward, rewardType ->
-            LogUtils.d("http:$isReward-->$rewardType")
+        appViewModel.checkServerReward("1", 1) { isReward, rewardValue ->
+            LogUtils.d("http:$isReward-->$rewardValue")
             if (isReward) {
                 // Kept so the result returned on refresh carries it; it stays 0 if no reward
                 // succeeded.
-                this.rewardType = rewardType
+                this.rewardValue = rewardValue
                 SpanUtils.with(binding.redNewResultMoneyText).append(
                     resources.getString(R.string.red_package_new_unit_before)
                 ).setFontSize(20, true)
-                    .append(resources.getString(R.string.red_package_new_unit, rewardType.toString()))
+                    .append(resources.getString(R.string.red_package_new_unit, rewardValue.toString()))
                     .setFontSize(30, true).setForegroundColor(Color.WHITE)
                     .append(resources.getString(R.string.red_package_new_unit_end))
                     .setFontSize(20, true).create()
@@ -112,7 +112,7 @@ class NewcomerRewardActivity : BaseActivity<ActivityNewcomerRewardBinding>(),
             // false.
             if (it && !isRewardClick) {
                 setResult(Activity.RESULT_OK, Intent().apply {
-                    putExtra("REWARD_TYPE", rewardType)
+                    putExtra("REWARD_TYPE", rewardValue)
                 })
                 finish()
             }

@@ -174,7 +174,6 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
         // however often the value crosses or stays above the threshold.
         if (progress >= 75) {
             if (!progressDialogShown) {
-                reward?.toFloat()
                 showRewardDialog()
                 progressDialogShown = true
             }
@@ -241,7 +240,6 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
                         override fun onAdReward(adId: String) {
                             super.onAdReward(adId)
                             rewardGranted = true
-                            reward?.toFloat()
                             AppsFlyerEvent.getInstance().onSendEvent(this@RedPackageNewActivity, "redpack_dialog_click_get")
                         }
 

@@ -32,7 +32,7 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
     /**
      * Stays 0 until a verified reward arrives, so imageTwo or imageFour pressed earlier return 0.
      */
-    private var rewardType = 0
+    private var rewardValue = 0
 
     override fun getLayoutId() = R.layout.activity_red_package_version
 
@@ -88,9 +88,9 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
     override fun initData() {}
 
     override fun onClick(v: View?) {
-        // Built on each click, so it carries whatever rewardType holds at that moment.
+        // Built on each click, so it carries whatever rewardValue holds at that moment.
         val data = Intent().apply {
-            putExtra("REWARD_TYPE", rewardType)
+            putExtra("REWARD_TYPE", rewardValue)
         }
         
         when (v) {
@@ -130,7 +130,7 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
                             if (rewardAmount != null) {
                                 appViewModel.verifyReward(uuid, rewardAmount) { success, reward ->
                                     if (success) {
-                                        rewardType = reward
+                                        rewardValue = reward
                                         binding.firstText.text = reward.toString()
                                         binding.innerLayout.show()
                                         binding.contentLayout.hide()
@@ -166,7 +166,7 @@ class RedPackageVersionActivity : BaseActivity<ActivityRedPackageVersionBinding>
 
     companion object {
         /**
-         * Shared by start() and setupViews(), so both must use this key.
+         * Shared by start() and initView(), so both must use this key.
          */
         const val EXTRA_PUZZLE_TYPE = "PUZZLE_TYPE"
 

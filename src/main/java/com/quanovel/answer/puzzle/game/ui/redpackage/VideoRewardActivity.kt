@@ -145,8 +145,7 @@ class VideoRewardActivity(
     ) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
             // Integer division floors, so 1999 ms left shows "1".
-            val text = (millisUntilFinished / 1000).toString()
-            tipView?.text = text
+            tipView?.text = (millisUntilFinished / 1000).toString()
         }
 
         override fun onFinish() {

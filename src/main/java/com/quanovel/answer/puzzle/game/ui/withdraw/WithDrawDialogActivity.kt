@@ -35,7 +35,7 @@ class WithDrawDialogActivity : BaseActivity<ActivityWithDrawDialogBinding>(), Vi
     override fun initData() {
         initAds()
 
-        // The cast throws if the extra is missing or has another type, which ends bindData.
+        // The cast throws if the extra is missing or has another type, which ends initData.
         val withDrawModel = intent.getSerializableExtra("withDrawModel") as WithDrawModel
 
         // Integer division truncates, so 255 becomes 25. A missing extra shows 0%.

@@ -88,11 +88,11 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
     }
 
     private fun showInterstitialAd() {
-        val can = parseConfig(viewModel.config)
-        val range = (0..100).random()
+        val config = parseConfig(viewModel.config)
+        val draw = (0..100).random()
         // random() includes both ends, giving 101 equally likely values. A percent of 30 shows the
         // ad for 31 of them, 100 always shows it, and 0 still shows it when the draw is 0.
-        if (can.withDrawConfig >= range)
+        if (config.withDrawConfig >= draw)
             AdManager.getInstance().showSecondInterstitialAd(this@WithdrawActivity, object : AdListenerAdapter() {
                 override fun onAdShow(adId: String) {
                     super.onAdShow(adId)
@@ -112,7 +112,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
             Toast.makeText(this, "今日次数已用完，快去答题领红包增加进度吧", Toast.LENGTH_SHORT).show()
             return
         }
-        val isLoading =
+        val shown =
             AdManager.getInstance().showRewardedAd(this@WithdrawActivity, object : AdListenerAdapter() {
                 override fun onAdShow(adId: String) {
                     super.onAdShow(adId)
@@ -132,22 +132,22 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
                     val data = viewModel.items[viewModel.currentStep]
 
                     // Steps 0 to 6 pass on that step's own myProcess value. From step 7 on, only a
-                    // dayCount of exactly 30 adds 10; any other count adds 0.
-                    val add_process = if (viewModel.currentStep < 7)
+                    // rewardRedPackageTodayCount of exactly 30 adds 10; any other count adds 0.
+                    val addProgress = if (viewModel.currentStep < 7)
                         viewModel.myProcess[viewModel.currentStep]
                     else
                         if (viewModel.rewardRedPackageTodayCount == 30) 10 else 0
                     startActivity(
                         Intent(this@WithdrawActivity, WithDrawDialogActivity::class.java)
                             .putExtra("withDrawModel", data)
-                            .putExtra("add_progress", add_process)
+                            .putExtra("add_progress", addProgress)
                     )
                 }
             })
 
         // A false return means no rewarded ad could be shown yet, so the user is told it is still
         // loading.
-        if (!isLoading)
+        if (!shown)
             Toast.makeText(this, resources.getString(R.string.ad_loading_txt), Toast.LENGTH_SHORT).show()
     }
 
@@ -165,7 +165,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
                     if (AnswerApplication.canOpenAnswer()) {
                         // 去答题
                         Intent(this, AnswerActivity::class.java).let {
-                            it.putExtra("ANSWER_STYLE", 1)
+                            it.putExtra("ANSWER_STYLE", AnswerActivity.STYLE_SCHOOL)
                             it.putExtra("PUZZLE_TYPE", 2)
                             startActivityForResult(it, 111)
                         }
@@ -289,13 +289,12 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
         val rvTimes: Int = viewModel.rewardRedPackageCount
         Log.d(viewModel.tag, "initRv: $rvTimes")
         val dbRv_times = UserDataDataBean("rv_times", rvTimes.toString())
-        val status = listOf(dbRv_times)
-        viewModel.saveUserData(status)
-        // active_days is saved only once withDrawLevel3 exceeds 6; rv_times is saved on every
+        viewModel.saveUserData(listOf(dbRv_times))
+        // active_days is saved only once withDrawLevel exceeds 6; rv_times is saved on every
         // call.
         if (viewModel.withDrawLevel > 6) {
-            val dbActive_times = UserDataDataBean("active_days", viewModel.activeDays.toString())
-            viewModel.saveUserData(listOf(dbActive_times))
+            val dbActiveDays = UserDataDataBean("active_days", viewModel.activeDays.toString())
+            viewModel.saveUserData(listOf(dbActiveDays))
         }
     }
 

@@ -37,7 +37,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(), View.OnClickLi
         get() = viewModelLazy.value
 
     /**
-     * Null until initMoneyGrid runs from initViews.
+     * Null until initMoneyGrid runs from initView.
      */
     var moneyItems: List<WithDrawMoneyModel>? = null
     var adapter: MoneyAdapter? = null

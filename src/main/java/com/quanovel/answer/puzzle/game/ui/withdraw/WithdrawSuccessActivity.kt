@@ -45,7 +45,7 @@ class WithdrawSuccessActivity : BaseActivity<ActivityWithdrawSuccessBinding>(),V
             binding.makeMoreText -> {
                 val intent = Intent(this, AnswerActivity::class.java)
                 // Extra key names must match the ones AnswerActivity reads.
-                intent.putExtra("ANSWER_STYLE", 1)
+                intent.putExtra("ANSWER_STYLE", AnswerActivity.STYLE_SCHOOL)
                 intent.putExtra("PUZZLE_TYPE", 2)
                 startActivity(intent)
                 // Finishing keeps Back from returning to this success screen.

@@ -36,9 +36,9 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
     var progressLiveData: MutableLiveData<Float> = MutableLiveData()
 
     // Progress is capped at 1000; a full bar switches the item to type 1.
-    private fun updateItemProgress(index: Int, count: Int, rate: Int, bonus: Int) {
-        // Example: count 100, rate 2, bonus 700 gives 900, which stays in progress.
-        val raw = count * rate + bonus
+    private fun updateItemProgress(index: Int, progressPerRv: Int, rvCount: Int, bonus: Int) {
+        // Example: progressPerRv 100, rvCount 2, bonus 700 gives 900, which stays in progress.
+        val raw = progressPerRv * rvCount + bonus
         if (raw > 999) {
             items[index].process = 1000
             items[index].type = 1
@@ -53,7 +53,6 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
         currentStep = loadWithdrawStep()
         rvTimes     = loadRvTimes()
         loadActiveDays()
-        val message = "changeList: $currentStep~~~$rvTimes"
         var anim = true
         // Requires all nine items and myProcess to be set. Earlier steps are complete at 1000, the
         // current step is type 2 unless its bar fills, and later steps stay type 2.
@@ -101,7 +100,6 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
             if (it.dataK2 == "active_days") {
                 val days = it.dataV2.toInt()
                 activeDays = days
-                val message = "getWhich:$days "
                 return days
             }
         }
@@ -112,7 +110,6 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
         if (userData.data2.isNullOrEmpty()) return 0
         userData.data2?.forEach {
             if (it.dataK2 == "rv_times") {
-                val message = "getRvTimes:${it.dataV2.toInt()} "
                 return it.dataV2.toInt()
             }
         }
@@ -137,7 +134,6 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
             if (it.dataK2 == "which_withdraw") {
                 val level = it.dataV2.toInt()
                 withDrawLevel = level
-                val message = "getWhich:$level "
                 return level
             }
         }
@@ -191,7 +187,7 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
         }
     }
 
-    fun submitWithdraw(value: Float, type: Int) {
+    fun submitWithdraw(value: Float, level: Int) {
         // Drops repeat calls while a withdrawal is in flight; checked on the caller's thread, so
         // two quick calls cannot both pass.
         if (loading) return

@@ -69,7 +69,7 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
 
     private fun onTotalRewardChanged(totalReward: Float?) {
         this.totalReward = totalReward
-        // totalMoney must not emit null here, because the !! throws on null.
+        // moneyLiveData must not emit null here, because the !! throws on null.
         binding.tvTotalMoney.text =
             (getString(
                 R.string.red_package_total,
@@ -89,7 +89,7 @@ class SignActivity : BaseActivity<ActivitySignBinding>(), View.OnClickListener {
             // Time and count are recorded on every tap, before knowing whether an ad is ready or a
             // reward is granted.
             viewModel.signTime = (System.currentTimeMillis())
-            viewModel.signNmu =viewModel.signNmu + 1
+            viewModel.signNum =viewModel.signNum + 1
             if (AdManager.getInstance().isRewardedAdReady()) {
                 AdManager.getInstance().showRewardedAd(this, object : AdListenerAdapter() {
                     override fun onAdShow(adId: String) {

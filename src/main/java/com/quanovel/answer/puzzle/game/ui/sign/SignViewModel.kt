@@ -15,7 +15,7 @@ class SignViewModel(private val repository: UserRepository) :
     var signTime by PreferenceDelegate("SIGN_TIME", 0L)
 
 
-    var signNmu by PreferenceDelegate("SIGN_NUM", 0)
+    var signNum by PreferenceDelegate("SIGN_NUM", 0)
 
 
     var firstSignTime by PreferenceDelegate("FIRST_SIGN_TIME", 0L)

@@ -198,13 +198,13 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
                         ToastUtils.showShort("余额不足,继续答题领红包")
                         return
                     }
-                    viewModel.submitAnswer(items[selectPosition].money.toFloat()) { b, model, code, msg ->
-                        if (b) {
+                    viewModel.submitWithdraw(items[selectPosition].money.toFloat()) { success, user, autoPay, msg ->
+                        if (success) {
                             AppPrefs.totalWithdraw = AppPrefs.totalWithdraw + amount
                             ToastUtils.showShort("提现成功")
-                            appViewModel.moneyLiveData.value = model?.money
+                            appViewModel.moneyLiveData.value = user?.money
                             WithdrawManager.getInstance().userInfo.moneyLevel[selectPosition].count--
-                            val tempCount = WithdrawManager.getInstance().userInfo.moneyLevel[selectPosition].count
+                            val remainingCount = WithdrawManager.getInstance().userInfo.moneyLevel[selectPosition].count
                             refreshItems()
                             WithdrawManager.getInstance().sendUserInfo()
                             this@NewWithdrawActivity.adapter.updateItems(items)
@@ -215,7 +215,7 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
                             AnalyticsReporter.addUserInt("withdraw_count", 1)
                             AppPrefs.eventWithdrawCount++
                             AnalyticsReporter.addUserFloat("withdraw_cash", amount)
-                            if (code == 2){
+                            if (autoPay == 2){
                                 AnalyticsReporter.addUserFloat("user_Total_pay", amount)
                                 AppPrefs.totalPay = AppPrefs.totalPay + amount
                             }
@@ -224,14 +224,14 @@ class NewWithdrawActivity : BaseActivity<ActivityNewWithdrawBinding>(),
                                 "new_withdraw_success", mapOf(
                                     "new_withdraw_id" to amount,
                                     "new_withdraw_value" to amount,
-                                    "new_withdraw_count" to tempCount
+                                    "new_withdraw_count" to remainingCount
                                 )
                             )
                             AnalyticsReporter.trackEventWithMap(
                                 "Pay_success", mapOf(
                                     "new_withdraw_id" to amount,
                                     "new_withdraw_value" to amount,
-                                    "new_withdraw_count" to tempCount
+                                    "new_withdraw_count" to remainingCount
                                 )
                             )
                             AppPrefs.eventWithdrawCash += amount

@@ -25,7 +25,7 @@ class NewWithdrawViewModel(private val repository: UserRepository) : BaseViewMod
     fun setBonusCount(count: Int) { bonus = count }
     var isSubmitting = false
 
-    fun uploadAnswers(datas: List<UserDataDataBean>) {
+    fun uploadUserData(datas: List<UserDataDataBean>) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = repository?.uploadUserData(datas)
             if (result is NetResult.ApiResultSuccess) {
@@ -39,7 +39,7 @@ class NewWithdrawViewModel(private val repository: UserRepository) : BaseViewMod
         }
     }
 
-    fun submitAnswer(value: Float, callBack: (Boolean, LoginBean?, Int, String) -> Unit) {
+    fun submitWithdraw(value: Float, callBack: (Boolean, LoginBean?, Int, String) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             // Drops a call made while an earlier withdrawal is still pending; the flag is cleared
             // in both branches below.

@@ -86,7 +86,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                     AppSettings.getInstance().play("GUFENGKUQI", 0, 1.3f)
                     AppSettings.getInstance().play("ERROR", 0, 1.3f)
                 }
-                getViewModel().postIndex(choice.getStatus())
+                getViewModel().postResult(choice.getStatus())
                 // Options left untouched (status 0) become 3, and every option is disabled, so a
                 // second tap cannot change the result that was already posted.
                 getViewModel().questions.forEach {
@@ -162,7 +162,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
             getAdapter().notifyDataSetChanged()
         }
 
-        getViewModel().correctCountLiveData.observe(viewLifecycleOwner) {
+        getViewModel().streakCountLiveData.observe(viewLifecycleOwner) {
             if (it >= 2) {
                 streakCount = it
                 binding.linearStreakLayout.show()
@@ -191,14 +191,14 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
             }
         }
 
-        getViewModel().answerCountLiveData.observe(viewLifecycleOwner) {
+        getViewModel().tipCountLiveData.observe(viewLifecycleOwner) {
             binding.tvTipCount.text = it.toString()
         }
 
         // With an active streak, a wrong result (2) hands off to the error fragment without
         // submitting or advancing. Without a streak, both results are submitted and the game moves
         // to the next question.
-        getViewModel().indexLiveData.observe(viewLifecycleOwner) {
+        getViewModel().resultLiveData.observe(viewLifecycleOwner) {
             AnalyticsReporter.trackEventWithProperty("ANSWER_NUM", "answer_location", "猜谜")
             if (isStreak) {
                 if (it == 2) {
@@ -227,7 +227,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
             R.id.answer_iv_tip -> {
                 AnalyticsReporter.trackEvent("dati_tishi_click")
                 // With no tips left, a rewarded ad, limited by VideoLimitChecker, grants one
-                // through updateAnswerCount(true). A false return from showRewardedAd means no ad
+                // through updateTipCount(true). A false return from showRewardedAd means no ad
                 // was shown, so only the loading toast appears.
                 if (AppPrefs.getTipsCount() == 0) {
                     if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
@@ -240,7 +240,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
 
                                 override fun onAdReward(adId: String) {
                                     super.onAdReward(adId)
-                                    getViewModel().updateAnswerCount(true)
+                                    getViewModel().updateTipCount(true)
                                 }
                             }
                             )) {
@@ -253,7 +253,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                     // visible, and then lowers the count.
                     getViewModel().markCurrentAnswer()
                     getAdapter().notifyDataSetChanged()
-                    getViewModel().updateAnswerCount(false)
+                    getViewModel().updateTipCount(false)
                 }
             }
 

@@ -85,9 +85,9 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                         AppSettings.getInstance().play("GUFENGKUQI", 0, 1.3f)
                         AppSettings.getInstance().play("ERROR", 0, 1.3f)
                     }
-                    // Status 1 is a correct pick and 2 a wrong one; indexLiveData branches on this
+                    // Status 1 is a correct pick and 2 a wrong one; resultLiveData branches on this
                     // value.
-                    viewModel.postIndex(question.status)
+                    viewModel.postResult(question.status)
                     // Every option still at 0 becomes 3, so after one pick no option is left in
                     // the unanswered state.
                     viewModel.questions.forEach {
@@ -148,7 +148,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.correctCountLiveData.observe(viewLifecycleOwner) {
+        viewModel.streakCountLiveData.observe(viewLifecycleOwner) {
             if (it >= 2) {
                 streakCount = it
                 hasStreak = true
@@ -178,11 +178,11 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
         }
 
 
-        viewModel.answerCountLiveData.observe(viewLifecycleOwner) {
+        viewModel.tipCountLiveData.observe(viewLifecycleOwner) {
             binding.tvTipCount.text = it.toString()
         }
 
-        viewModel.indexLiveData.observe(viewLifecycleOwner) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
             AnalyticsReporter.instance.trackEventWithProperty(
                 "ANSWER_NUM",
                 "answer_location", "猜成语"
@@ -214,7 +214,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
             R.id.answer_iv_tip -> {
                 AnalyticsReporter.instance.trackEvent("dati_tishi_click")
                 // With no tips left, a rewarded ad is offered if video watching is still allowed;
-                // a reward calls updateAnswerCount(true).
+                // a reward calls updateTipCount(true).
                 if (AppPrefs.getTipsCount() == 0) {
                     if(VideoLimitChecker.instance.canWatchVideo(appViewModel)){
                         val result = AdManager.getInstance().showRewardedAd(requireActivity(), object : AdListenerAdapter(){
@@ -225,7 +225,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                             }
                             override fun onAdReward(adId: String) {
                                 super.onAdReward(adId)
-                                viewModel.updateAnswerCount(true)
+                                viewModel.updateTipCount(true)
                             }
                         })
                         // False means no ad was shown, so the user is told it is still loading.
@@ -238,7 +238,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                     // with false.
                     viewModel.markCurrentAnswer()
                     adapter.notifyDataSetChanged()
-                    viewModel.updateAnswerCount(false)
+                    viewModel.updateTipCount(false)
                 }
             }
 

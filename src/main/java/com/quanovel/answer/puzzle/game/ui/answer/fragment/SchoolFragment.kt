@@ -81,7 +81,7 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                          AppSettings.getInstance().play("SCHOOL_CRY", 0, 1.3f)
                          AppSettings.getInstance().play("ERROR", 0, 1.3f)
                     }
-                    fragment.viewModel.postIndex(choice.status)
+                    fragment.viewModel.postResult(choice.status)
                     for (item in fragment.viewModel.questions) {
                          // options that were not picked get state 3
                          if (item.status == 0) {
@@ -219,9 +219,9 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
           appViewModel.moneyLiveData.observe(viewLifecycleOwner) { progress -> onProgressChanged(this, progress) }
           viewModel.currentRecordLiveData.observe(viewLifecycleOwner) { answer -> onQuestionChanged(this, answer) }
           viewModel.questionsLiveData.observe(viewLifecycleOwner) { answers -> onAnswersLoaded(this, answers) }
-          viewModel.correctCountLiveData.observe(viewLifecycleOwner) { count -> onAnswerNumberChanged(this, count) }
-          viewModel.answerCountLiveData.observe(viewLifecycleOwner) { tipCount -> onScoreChanged(this, tipCount) }
-          viewModel.indexLiveData.observe(viewLifecycleOwner) { result -> onAnswerFinished(this, result) }
+          viewModel.streakCountLiveData.observe(viewLifecycleOwner) { count -> onAnswerNumberChanged(this, count) }
+          viewModel.tipCountLiveData.observe(viewLifecycleOwner) { tipCount -> onScoreChanged(this, tipCount) }
+          viewModel.resultLiveData.observe(viewLifecycleOwner) { result -> onAnswerFinished(this, result) }
      }
 
      override fun onClick(v: View?) {
@@ -231,7 +231,7 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                     if (viewModel.questions.isNotEmpty()) {
                          // With no tips left, a rewarded ad is offered if VideoLimitChecker allows
                          // it. The tip count is raised only from the callback that calls
-                         // updateAnswerCount(true). A false return from showRewardedAd shows the
+                         // updateTipCount(true). A false return from showRewardedAd shows the
                          // loading toast.
                          if (AppPrefs.tipsCount == 0) {
                               if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
@@ -243,7 +243,7 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
 
                                              override fun onAdReward(adId: String) {
                                                   super.onAdReward(adId)
-                                                  viewModel.updateAnswerCount(true)
+                                                  viewModel.updateTipCount(true)
                                              }
                                         })) {
                                         Toast.makeText(requireContext(), resources.getString(R.string.ad_loading_txt), Toast.LENGTH_SHORT).show()
@@ -251,10 +251,10 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                               }
                          } else {
                               // Spending an existing tip marks the answer, redraws the list, then
-                              // lowers the count with updateAnswerCount(false).
+                              // lowers the count with updateTipCount(false).
                               viewModel.markCurrentAnswer()
                               adapter.notifyDataSetChanged()
-                              viewModel.updateAnswerCount(false)
+                              viewModel.updateTipCount(false)
                          }
                     } else {
                          Toast.makeText(requireContext(), "当前没有题目了", Toast.LENGTH_SHORT).show()

@@ -69,9 +69,9 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                     AppSettings.getInstance().play("SCHOOL_CRY", 0, 1.3f)
                     AppSettings.getInstance().play("ERROR", 0, 1.3f)
                 }
-                // This posts 1 for right and 2 for wrong. The indexLiveData observer uses that
+                // This posts 1 for right and 2 for wrong. The resultLiveData observer uses that
                 // value to decide how the question is submitted.
-                viewModel.postIndex(item.status)
+                viewModel.postResult(item.status)
 
                 // Once a choice is picked, every untouched option (status 0) is marked 3 and all
                 // options get optionStatus false. This settles the whole list for the redraw
@@ -147,7 +147,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
             viewModel.questions.addAll(it)
             adapter.notifyDataSetChanged()
         }
-        viewModel.correctCountLiveData.observe(viewLifecycleOwner) {
+        viewModel.streakCountLiveData.observe(viewLifecycleOwner) {
             // A streak counts only from 2 correct answers. Below that, the streak view is hidden
             // and rewardEnabled is cleared.
             if (it >= 2) {
@@ -173,10 +173,10 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 binding.streakLayout.hide()
             }
         }
-        viewModel.answerCountLiveData.observe(viewLifecycleOwner) {
+        viewModel.tipCountLiveData.observe(viewLifecycleOwner) {
             binding.answerTipCount.text = it.toString()
         }
-        viewModel.indexLiveData.observe(viewLifecycleOwner) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
             AnalyticsReporter.instance.trackEventWithProperty("ANSWER_NUM", "answer_location", "视频")
             // With a streak of at least 2, a wrong answer opens the error fragment instead of
             // being submitted. A right answer is submitted as 1, then the question is skipped.
@@ -234,7 +234,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
 
                                     override fun onAdReward(adId: String) {
                                         super.onAdReward(adId)
-                                        viewModel.updateAnswerCount(true)
+                                        viewModel.updateTipCount(true)
                                     }
                                 })
                         // A false return means no ad could be shown, so the user is told it is
@@ -252,7 +252,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                     // tip is used.
                     viewModel.markCurrentAnswer()
                     adapter.notifyDataSetChanged()
-                    viewModel.updateAnswerCount(false)
+                    viewModel.updateTipCount(false)
                 }
             }
         }

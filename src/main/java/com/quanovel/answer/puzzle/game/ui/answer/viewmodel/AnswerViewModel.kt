@@ -24,13 +24,13 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
     var questionsLiveData = MutableLiveData<List<ChoiceModel>>()
     var questions = mutableListOf<ChoiceModel>()
     var currentRecordLiveData = MutableLiveData<AnswerBean>()
-    var correctCountLiveData = MutableLiveData<Int>()
-    var answerCountLiveData = MutableLiveData<Int>()
+    var streakCountLiveData = MutableLiveData<Int>()
+    var tipCountLiveData = MutableLiveData<Int>()
     var correctNumLiveData = MutableLiveData<Int>()
     var remainderLiveData = MutableLiveData<Int>()
     var loadFinished = false
     var firstLoad = true
-    var indexLiveData = MutableLiveData<Int>()
+    var resultLiveData = MutableLiveData<Int>()
     /** Right answers today, across all types; the daily reward bars read it, the daily reset zeroes it. */
     var todayNumRight by PreferenceDelegate("NUM_CORRECT_TODAY", 0)
 
@@ -82,7 +82,7 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
 
             withContext(Dispatchers.Main) {
                 // This LiveData holds the streak value for the type, not the correct-answer count.
-                correctCountLiveData.value =
+                streakCountLiveData.value =
                     when (puzzleType) {
                         1 -> AppPrefs.wordsStreakNum
                         2 -> AppPrefs.questionsStreakNum
@@ -90,7 +90,7 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
                         4 -> AppPrefs.videoStreakNum
                         else -> 0
                     }
-                answerCountLiveData.value = AppPrefs.tipsCount
+                tipCountLiveData.value = AppPrefs.tipsCount
             }
             // Only reloads (isLoad = true) wait 700 ms before setting loadFinished, so it turns
             // true after that pause.
@@ -220,8 +220,8 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
         }
     }
 
-    fun postIndex(index: Int) {
-        indexLiveData.value = index
+    fun postResult(result: Int) {
+        resultLiveData.value = result
     }
 
     /**
@@ -254,13 +254,13 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
     /**
      * Uses setValue, so callers must be on the main thread.
      */
-    fun updateAnswerCount(isPlusOne: Boolean = false) {
+    fun updateTipCount(isPlusOne: Boolean = false) {
         if (isPlusOne) {
             AppPrefs.tipsCount = AppPrefs.tipsCount + 1
         } else {
             AppPrefs.tipsCount = AppPrefs.tipsCount - 1
         }
-        answerCountLiveData.value = AppPrefs.tipsCount
+        tipCountLiveData.value = AppPrefs.tipsCount
     }
 
 }

@@ -179,13 +179,13 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
         }
     }
 
-    fun showErrorFragment(correctNum: Int) {
+    fun showErrorFragment(puzzleType: Int) {
         supportFragmentManager.transact {
             // Goes into a different container from the question fragments, so those stay in place
             // underneath.
             add(
                 R.id.fragment_container_layout, AnswerErrorFragment.newInstance(
-                    correctNum, 1
+                    puzzleType, 1
                 )
             )
         }

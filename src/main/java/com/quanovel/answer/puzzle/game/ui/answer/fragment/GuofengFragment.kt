@@ -50,7 +50,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
     private var isStreak: Boolean = false
     private var animator: ValueAnimator? = null
     private var streakCount: Int = 0
-    private var streakIncrement: Int = 0
+    private var streakReward: Int = 0
 
     companion object {
         @JvmStatic
@@ -169,7 +169,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                 isStreak = true
                 // A streak of 2 gives 110, and each further answer adds 10. From 10 on it stays at
                 // 190.
-                streakIncrement = when (it) {
+                streakReward = when (it) {
                     2 -> 110
                     3 -> 120
                     4 -> 130

@@ -117,15 +117,15 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
     }
 
     override fun initListener() {
-        appViewModel.moneyLiveData.observe(viewLifecycleOwner) { weight ->
-            var progress = (weight / AppPrefs.getCurrentWdLevel() * 100).roundToOneDecimal()
+        appViewModel.moneyLiveData.observe(viewLifecycleOwner) { money ->
+            var progress = (money / AppPrefs.getCurrentWdLevel() * 100).roundToOneDecimal()
             if (progress >= 100) progress = 100.0F
             binding.tvSchoolProgress.text = "$progress%"
             binding.progress.progress = progress.toInt()
             if (progress >= 100) {
                 binding.ivAnswerTxBg.show()
-                // The tips screen opens only at 100%, when no reward is available and the sign
-                // flag is set.
+                // The tips screen opens only at 100%, once the newcomer reward is no longer
+                // pending and the sign flag is set.
                 if (!AppInfoManager.getInstance().isFirstRun() && AppPrefs.isSignShow()) {
                     WdTipsActivity.start(requireContext())
                 }

@@ -33,7 +33,7 @@ import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 
 class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickListener {
 
-     private var answerWidth: Int = 0
+     private var streakReward: Int = 0
      /**
       * Scoped to the activity's ViewModelStore, so this fragment and its host activity share one
       * AnswerViewModel.
@@ -54,11 +54,11 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
      private val adapter: AnswerChoiceAdapter
           get() = adapterDelegate.value
 
-     private var questionId: Int = 0
+     private var puzzleType: Int = 0
      private var correctAnswer: String? = null
      private var animator: ValueAnimator? = null
-     private var answerCount = 0
-     private var answerSubmitted = false
+     private var streakCount = 0
+     private var isStreak = false
 
      companion object Companion {
           @JvmStatic
@@ -101,7 +101,7 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
           private fun onQuestionChanged(fragment: SchoolFragment, answer: AnswerBean) {
                fragment.binding.answerQuestion.text = answer.desc
                fragment.correctAnswer = answer.answer
-               fragment.questionId = answer.puzzleType
+               fragment.puzzleType = answer.puzzleType
           }
 
           private fun onAnswersLoaded(fragment: SchoolFragment, answers: List<ChoiceModel>) {
@@ -110,15 +110,15 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                fragment.adapter.notifyDataSetChanged()
           }
 
-          private fun onAnswerNumberChanged(fragment: SchoolFragment, count: Int) {
+          private fun onStreakChanged(fragment: SchoolFragment, count: Int) {
                // A streak starts at 2 correct answers. Below that the streak banner is hidden and
-               // answerSubmitted is cleared, which changes how onAnswerFinished handles result 2.
+               // isStreak is cleared, which changes how onAnswerFinished handles result 2.
                if (count >= 2) {
-                    fragment.answerCount = count
-                    fragment.answerSubmitted = true
+                    fragment.streakCount = count
+                    fragment.isStreak = true
                     // Width grows by 10 per streak step, e.g. 2 gives 110 and 5 gives 140. Counts
                     // of 10 or more all share 190.
-                    fragment.answerWidth=when(count){
+                    fragment.streakReward=when(count){
                          2 -> 110
                          3 -> 120
                          4 -> 130
@@ -134,11 +134,11 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                     AnalyticsReporter.trackEventWithProperty("success_answer_number", "answer_location", "提问")
                } else {
                     fragment.binding.streakLayout.hide()
-                    fragment.answerSubmitted = false
+                    fragment.isStreak = false
                }
           }
 
-          private fun onScoreChanged(fragment: SchoolFragment, tipCount: Int?) {
+          private fun onTipCountChanged(fragment: SchoolFragment, tipCount: Int?) {
                fragment.binding.answerTipCount.text = tipCount.toString()
           }
 
@@ -150,13 +150,12 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
            */
           private fun onAnswerFinished(fragment: SchoolFragment, result: Int?) {
                AnalyticsReporter.trackEventWithProperty("ANSWER_NUM", "answer_location", "提问")
-               if (fragment.answerSubmitted) {
+               if (fragment.isStreak) {
                     if(result==null||result!=2){
                          fragment.viewModel.submitAnswer(1)
-                         fragment.viewModel.skipCurrentQuestion(fragment.questionId)
+                         fragment.viewModel.skipCurrentQuestion(fragment.puzzleType)
                     }else{
-                         val error=fragment.requireActivity() as AnswerActivity
-                         error.showErrorFragment(fragment.questionId)
+                         (fragment.requireActivity() as AnswerActivity).showErrorFragment(fragment.puzzleType)
                     }
 
                } else {
@@ -165,18 +164,18 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                     }else{
                          fragment.viewModel.submitAnswer(2)
                     }
-                    fragment.viewModel.skipCurrentQuestion(fragment.questionId)
+                    fragment.viewModel.skipCurrentQuestion(fragment.puzzleType)
                }
           }
 
-          private fun onProgressChanged(fragment: SchoolFragment, progress: Float) {
-               // Progress is taken as a share of currentWdLevel2, in percent, rounded to one
-               // decimal and capped at 100. For example, progress 3 with level 8 shows 37.5%.
-               val totalProgress = ((progress / AppPrefs.currentWdLevel) * 100).roundToOneDecimal().coerceAtMost(100f)
+          private fun onProgressChanged(fragment: SchoolFragment, money: Float) {
+               // The balance is taken as a share of currentWdLevel, in percent, rounded to one
+               // decimal and capped at 100. For example, a balance of 3 with level 8 shows 37.5%.
+               val totalProgress = ((money / AppPrefs.currentWdLevel) * 100).roundToOneDecimal().coerceAtMost(100f)
                fragment.binding.schoolProgress.text = "$totalProgress%"
                fragment.binding.answerProgress.progress = totalProgress.toInt()
                // The tips screen is started on every emission at 100%, not only the first. It
-               // opens only when the app is not restricted and isSignShow2 is set.
+               // opens only when the newcomer reward is no longer pending and isSignShow is set.
                if (totalProgress >= 100f) {
                     fragment.binding.answerTxBg.show()
                     if (!AppInfoManager.getInstance().isFirstRun() && AppPrefs.isSignShow) {
@@ -216,11 +215,11 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
      override fun initData() {
           // The view is the lifecycle owner, so these callbacks go away with this view and a
           // new view registers them once again.
-          appViewModel.moneyLiveData.observe(viewLifecycleOwner) { progress -> onProgressChanged(this, progress) }
+          appViewModel.moneyLiveData.observe(viewLifecycleOwner) { money -> onProgressChanged(this, money) }
           viewModel.currentRecordLiveData.observe(viewLifecycleOwner) { answer -> onQuestionChanged(this, answer) }
           viewModel.questionsLiveData.observe(viewLifecycleOwner) { answers -> onAnswersLoaded(this, answers) }
-          viewModel.streakCountLiveData.observe(viewLifecycleOwner) { count -> onAnswerNumberChanged(this, count) }
-          viewModel.tipCountLiveData.observe(viewLifecycleOwner) { tipCount -> onScoreChanged(this, tipCount) }
+          viewModel.streakCountLiveData.observe(viewLifecycleOwner) { count -> onStreakChanged(this, count) }
+          viewModel.tipCountLiveData.observe(viewLifecycleOwner) { tipCount -> onTipCountChanged(this, tipCount) }
           viewModel.resultLiveData.observe(viewLifecycleOwner) { result -> onAnswerFinished(this, result) }
      }
 

@@ -32,7 +32,7 @@ import com.midenix.ads.AdListenerAdapter
 
 class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), View.OnClickListener {
     private var currentAnswer: String? = null
-    private var answerIndex: Int = 0
+    private var puzzleType: Int = 0
 
     companion object {
         @JvmStatic
@@ -82,7 +82,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                     }
                     model.isOptionStatus = false
                 }
-                // The choice guide flag is set only while isShowChoiceGuide2 is false.
+                // The choice guide flag is set only while isShowChoiceGuide is false.
                 if (!AppPrefs.isShowChoiceGuide) {
                     AppPrefs.isShowChoiceGuide = true
                 }
@@ -110,7 +110,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
 
     override fun initListener() {
         appViewModel.moneyLiveData.observe(viewLifecycleOwner) {
-            // The progress value is scaled against currentWdLevel2 as a percentage with one
+            // The progress value is scaled against currentWdLevel as a percentage with one
             // decimal. It is capped at 100, so the text and bar never pass full.
             var progress = ((it / AppPrefs.currentWdLevel) * 100).roundToOneDecimal()
             if (progress >= 100f) progress = 100f
@@ -118,8 +118,8 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
             binding.answerProgress.progress = progress.toInt()
             if (progress >= 100f) {
                 binding.answerTxBg.show()
-                // The withdraw tips screen opens only when no reward is available and isSignShow2
-                // is set.
+                // The withdraw tips screen opens only when the newcomer reward is no longer pending
+                // and isSignShow is set.
                 if (!AppInfoManager.getInstance().isFirstRun() && AppPrefs.isSignShow) {
                     WdTipsActivity.start(requireContext())
                 }
@@ -129,7 +129,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
         }
         viewModel.currentRecordLiveData.observe(viewLifecycleOwner) {
             currentAnswer = it.answer
-            answerIndex = it.puzzleType
+            puzzleType = it.puzzleType
             binding.questionText.text = it.desc
             binding.schoolVideoPlayer.setUp(it.descUrl, true, "")
             binding.schoolVideoPlayer.startPlayLogic()
@@ -149,12 +149,12 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
         }
         viewModel.streakCountLiveData.observe(viewLifecycleOwner) {
             // A streak counts only from 2 correct answers. Below that, the streak view is hidden
-            // and rewardEnabled is cleared.
+            // and isStreak is cleared.
             if (it >= 2) {
-                answerCount = it
-                rewardEnabled = true
+                streakCount = it
+                isStreak = true
                 // Streak of 2..9 maps to 110..180, anything longer to 190
-                progressValue = when (answerCount) {
+                streakReward = when (streakCount) {
                     2 -> 110
                     3 -> 120
                     4 -> 130
@@ -166,10 +166,10 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                     else -> 190
                 }
                 binding.streakLayout.show()
-                binding.streakNum.text = "$answerCount"
+                binding.streakNum.text = "$streakCount"
                 AnalyticsReporter.instance.trackEventWithProperty("success_answer_number", "answer_location", "视频")
             } else {
-                rewardEnabled = false
+                isStreak = false
                 binding.streakLayout.hide()
             }
         }
@@ -180,12 +180,12 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
             AnalyticsReporter.instance.trackEventWithProperty("ANSWER_NUM", "answer_location", "视频")
             // With a streak of at least 2, a wrong answer opens the error fragment instead of
             // being submitted. A right answer is submitted as 1, then the question is skipped.
-            if (rewardEnabled) {
+            if (isStreak) {
                 if (it == 2) {
-                    (requireActivity() as AnswerActivity).showErrorFragment(answerIndex)
+                    (requireActivity() as AnswerActivity).showErrorFragment(puzzleType)
                 } else {
                     viewModel.submitAnswer(1)
-                    viewModel.skipCurrentQuestion(answerIndex)
+                    viewModel.skipCurrentQuestion(puzzleType)
                 }
             } else {
                 // Without a streak, the result is submitted as is (2 wrong, 1 right) and the
@@ -195,14 +195,14 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 } else {
                     viewModel.submitAnswer(1)
                 }
-                viewModel.skipCurrentQuestion(answerIndex)
+                viewModel.skipCurrentQuestion(puzzleType)
             }
         }
     }
 
-    private var rewardEnabled = false
-    private var answerCount = 0
-    private var progressValue = 0
+    private var isStreak = false
+    private var streakCount = 0
+    private var streakReward = 0
 
     private var paused = false
 

@@ -238,14 +238,13 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
             // A RESULT_OK result must carry data, otherwise this throws. A missing REWARD_TYPE
             // extra counts as 0.
             val data = result.data!!
-            val key = AnswerActivity.REWARD_TYPE_KEY
-            val i = data.getIntExtra(key, 0)
+            val reward = data.getIntExtra(REWARD_TYPE_KEY, 0)
             AppSettings.getInstance().play("MONEY", 4, 4, 1, 0, 1.0f)
             // The animation runs from the balance minus the reward up to the balance; the reward
             // comes in 1/10000 yuan (red_envelope_val, money x 10000), so 12.5 with a reward of
             // 20000 animates from 10.5 to 12.5.
             val value = appViewModel.moneyLiveData.value
-            if (value != null) rewardHelper?.rewardMoney(value - i / 10000f, value, null)
+            if (value != null) rewardHelper?.rewardMoney(value - reward / 10000f, value, null)
         }
     }
 
@@ -263,9 +262,9 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
                     override fun onAdClose(
                         adId: String,
                         uuid: String,
-                        rewarded: Double?
+                        adPrice: Double?
                     ) {
-                        super.onAdClose(adId, uuid, rewarded)
+                        super.onAdClose(adId, uuid, adPrice)
                         // Closing the interstitial resets the stored red-package close count.
                         AppPrefs.setRecordRedPackageCloseCount(0)
                     }

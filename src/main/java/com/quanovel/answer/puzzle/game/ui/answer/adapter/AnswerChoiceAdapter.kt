@@ -65,7 +65,7 @@ class AnswerChoiceAdapter(layoutResId: Int, data: MutableList<ChoiceModel>?) :
             Glide.with(AnswerApplication.instance).load(R.drawable.img_choice_correct).into(imageView)
 
         }
-        // The hand shows only while isShowChoiceGuide2 is false and this item has isOptionStatus.
+        // The hand shows only while isShowChoiceGuide is false and this item has isOptionStatus.
         // Otherwise it is hidden, so a recycled holder never keeps a hand from an earlier item.
         if (!AppPrefs.isShowChoiceGuide && item.isOptionStatus) {
             ivGuide.show()

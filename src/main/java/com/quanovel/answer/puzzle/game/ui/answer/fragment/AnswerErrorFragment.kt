@@ -30,8 +30,8 @@ class AnswerErrorFragment :
     }
 
     /**
-     * The flag is set in c and read in e. If e runs without c having run first, the answer is
-     * submitted as 2.
+     * The flag is set in onAdReward and read in onAdClose. If onAdClose runs without onAdReward
+     * having run first, the answer is submitted as 2.
      */
     private var adRewarded = false // 用于标记广告是否已观看
 
@@ -42,10 +42,9 @@ class AnswerErrorFragment :
     }
 
     override fun initData() {
-        val arguments1 = arguments
         // This falls back to 0 when the arguments or the key are missing.
         errorPuzzleType = arguments?.getInt("ERROR_PUZZLE_TYPE", 0) ?: 0
-        val style = arguments1?.getInt("ERROR_STYLE")
+        val style = arguments?.getInt("ERROR_STYLE")
         // Only style 1 tracks the event and swaps the streak layout in. Any other or missing style
         // leaves both layouts as inflated.
         if (style == 1) {
@@ -83,11 +82,10 @@ class AnswerErrorFragment :
                 if (AdManager.getInstance().isRewardedAdReady) {
                     // 检查是否还能观看激励广告
                     if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
-                        val adManager = AdManager.getInstance()
                         // This is reached only when the ad is ready and VideoLimitChecker allows
                         // it. If the limit check fails, nothing happens and the fragment stays
                         // open.
-                        adManager.showRewardedAd(
+                        AdManager.getInstance().showRewardedAd(
                             requireActivity(),
                             object : AdListenerAdapter() {
                                 override fun onAdShow(adId: String) {
@@ -102,8 +100,8 @@ class AnswerErrorFragment :
                                 override fun onAdReward(adId: String) {
                                     super.onAdReward(adId)
                                     adRewarded = true
-                                    // This passes the stored isCorrectLastTopic2, which is read
-                                    // before e calls setCorrectLastTopic.
+                                    // This passes the stored isCorrectLastTopic, which is read
+                                    // before onAdClose calls setCorrectLastTopic.
                                     viewModel.firstLoad = AppPrefs.isCorrectLastTopic
                                 }
 
@@ -141,7 +139,7 @@ class AnswerErrorFragment :
                 }
             }
 
-            // Closing always submits 2 and skips, with the same steps as the no-reward path in e.
+            // Closing always submits 2 and skips, as the no-reward path in onAdClose does.
             R.id.iv_answer_error_close -> {
                 // 关闭打点
                 AnalyticsReporter.trackEvent("dati_liansheng_close")

@@ -52,7 +52,7 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
         }
 
     /**
-     * Flags every option whose options text equals the current record's answer2; does nothing
+     * Flags every option whose options text equals the current record's answer; does nothing
      * while no record is loaded.
      */
     fun markCurrentAnswer() {
@@ -72,11 +72,11 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
             var answer = repository.getAnswer(puzzleType, 0)
             //第一次加载
             if (answer == null) {
-                val observableService: MutableList<AnswerBean> = repository.loadAnswers(puzzleType)
-                observableService.forEach {
+                val answers: MutableList<AnswerBean> = repository.loadAnswers(puzzleType)
+                answers.forEach {
                     it.isCompleted = 0
                 }
-                repository.cacheAnswers(observableService)
+                repository.cacheAnswers(answers)
                 answer = repository.getAnswer(puzzleType, 0)
             }
 
@@ -100,17 +100,17 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
             }
             if (answer != null) {
                 val list: MutableList<ChoiceModel> = mutableListOf()
-                // choice2 is parsed as a JSON array of strings.
+                // choice is parsed as a JSON array of strings.
                 val choice: List<String> = Gson().fromJson(answer.choice, object : TypeToken<List<String>>() {}.type)
                 choice.forEach {
                     val trimIt = it.trim()
-                    val inputModel = ChoiceModel(trimIt, 0, false, false)
+                    val choiceModel = ChoiceModel(trimIt, 0, false, false)
                     // The trimmed text, which the model keeps and the screens compare, is
-                    // compared with answer2.
+                    // compared with answer.
                     if (trimIt == answer.answer) {
-                        inputModel.isOptionStatus = true
+                        choiceModel.isOptionStatus = true
                     }
-                    list.add(inputModel)
+                    list.add(choiceModel)
                 }
                 // postValue, because this runs on the IO dispatcher.
                 questionsLiveData.postValue(list)

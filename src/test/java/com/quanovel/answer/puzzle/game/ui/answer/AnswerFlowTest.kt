@@ -64,7 +64,7 @@ class AnswerFlowTest {
     private fun pick(a: AnswerActivity, right: Boolean) {
         val vm = vm(a)
         val answer = vm.currentRecordLiveData.value!!.answer
-        val position = vm.questions.indexOfFirst { (it.options == answer) == right }
+        val position = vm.choices.indexOfFirst { (it.options == answer) == right }
         AppTestSupport.waitFor { choices(a).findViewHolderForAdapterPosition(position) != null }
         ClickThrottle.checkFastClick(0, 0) // a test taps faster than the app's 1 s throttle
         choices(a).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -74,7 +74,7 @@ class AnswerFlowTest {
     private fun next(a: AnswerActivity, block: () -> Unit) {
         val before = vm(a).currentRecordLiveData.value!!
         block()
-        AppTestSupport.waitFor { vm(a).currentRecordLiveData.value!!.id != before.id && vm(a).questions.all { it.status == 0 } }
+        AppTestSupport.waitFor { vm(a).currentRecordLiveData.value!!.id != before.id && vm(a).choices.all { it.status == 0 } }
         assertEquals(1, AppDataBase.getDatabase(app).puzzleDao.getAnswersByLevel(before.puzzleType)!!.single { it.id == before.id }.isCompleted)
     }
 
@@ -124,7 +124,7 @@ class AnswerFlowTest {
         dao.cacheAnswers(dao.getAnswersByLevel(2)!!.onEach { it.isCompleted = 1 })
         dao.insertAnswer(AnswerBean(0, 9001, 2, "红公鸡，绿尾巴", "", """[" 胡萝卜 ","白菜"]""", "胡萝卜", 0))
         val a = open(1, 2)
-        assertEquals("胡萝卜", vm(a).questions.single { it.isOptionStatus }.options)
+        assertEquals("胡萝卜", vm(a).choices.single { it.isOptionStatus }.options)
     }
 
     @Test
@@ -145,7 +145,7 @@ class AnswerFlowTest {
         repeat(3) { tip.performClick() }
         assertEquals(0, prefs.tipsCount)
         val answer = vm(a).currentRecordLiveData.value!!.answer
-        assertEquals(answer, vm(a).questions.single { it.isCorrect }.options)
+        assertEquals(answer, vm(a).choices.single { it.isCorrect }.options)
         tip.performClick() // none left: a rewarded ad, whose reward adds one
         AppTestSupport.waitFor { prefs.tipsCount == 1 }
         assertEquals("1", a.requireViewById<TextView>(R.id.answer_tv_tip_count).text.toString())

@@ -41,7 +41,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
      * the fragment is attached.
      */
     private val adapterLazy: Lazy<AnswerChoiceAdapter> = lazy {
-        AnswerChoiceAdapter(R.layout.item_choice_layout, getViewModel().questions)
+        AnswerChoiceAdapter(R.layout.item_choice_layout, getViewModel().choices)
     }
 
     private var answer: String? = null
@@ -76,7 +76,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
         // `answer`) or 2, and then the whole list is locked.
         getAdapter().setOnItemClickListener { adapter, _, position ->
             if (!ClickThrottle.isFastClick()) {
-                val choice = getViewModel().questions[position]
+                val choice = getViewModel().choices[position]
                 if (answer == choice.getOptions()) {
                     choice.setStatus(1)
                     AppSettings.getInstance().play("GUFENGHUANHU", 0, 1.3f)
@@ -89,7 +89,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                 getViewModel().postResult(choice.getStatus())
                 // Options left untouched (status 0) become 3, and every option is disabled, so a
                 // second tap cannot change the result that was already posted.
-                getViewModel().questions.forEach {
+                getViewModel().choices.forEach {
                     if (it.getStatus() == 0) {
                         it.setStatus(3)
                     }
@@ -155,10 +155,10 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
         }
 
         // Cleared and refilled in place rather than replaced, because the adapter was built from
-        // getQuestions().
-        getViewModel().questionsLiveData.observe(viewLifecycleOwner) {
-            getViewModel().questions.clear()
-            getViewModel().questions.addAll(it)
+        // choices.
+        getViewModel().choicesLiveData.observe(viewLifecycleOwner) {
+            getViewModel().choices.clear()
+            getViewModel().choices.addAll(it)
             getAdapter().notifyDataSetChanged()
         }
 

@@ -54,7 +54,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
     private val adapter by lazy {
         AnswerChoiceAdapter(
             R.layout.item_choice_layout,
-            viewModel.questions,
+            viewModel.choices,
         )
     }
 
@@ -75,22 +75,22 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
             adapter = this@GuofengImgFragment.adapter.apply {
                 setOnItemClickListener { _, _, position ->
                     if (ClickThrottle.isFastClick()) return@setOnItemClickListener
-                    val question = viewModel.questions[position]
-                    if (answer == question.options) {
-                        question.status = 1
+                    val choice = viewModel.choices[position]
+                    if (answer == choice.options) {
+                        choice.status = 1
                         AppSettings.getInstance().play("GUFENGHUANHU", 0, 1.3f)
                         AppSettings.getInstance().play("RIGHT", 0, 1.3f)
                     } else {
-                        question.status = 2
+                        choice.status = 2
                         AppSettings.getInstance().play("GUFENGKUQI", 0, 1.3f)
                         AppSettings.getInstance().play("ERROR", 0, 1.3f)
                     }
                     // Status 1 is a correct pick and 2 a wrong one; resultLiveData branches on this
                     // value.
-                    viewModel.postResult(question.status)
+                    viewModel.postResult(choice.status)
                     // Every option still at 0 becomes 3, so after one pick no option is left in
                     // the unanswered state.
-                    viewModel.questions.forEach {
+                    viewModel.choices.forEach {
                         if (it.status == 0) {
                             it.status = 3
                         }
@@ -141,10 +141,10 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
             puzzleType = it.puzzleType
         }
 
-        viewModel.questionsLiveData.observe(viewLifecycleOwner) {
-            // The list is refilled in place; the adapter was built from viewModel.questions.
-            viewModel.questions.clear()
-            viewModel.questions.addAll(it)
+        viewModel.choicesLiveData.observe(viewLifecycleOwner) {
+            // The list is refilled in place; the adapter was built from viewModel.choices.
+            viewModel.choices.clear()
+            viewModel.choices.addAll(it)
             adapter.notifyDataSetChanged()
         }
 

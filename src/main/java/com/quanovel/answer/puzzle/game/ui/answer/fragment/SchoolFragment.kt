@@ -47,10 +47,10 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
           get() = viewModelDelegate.value
 
      /**
-      * The adapter wraps viewModel.questions itself. onAnswersLoaded therefore refills that same
+      * The adapter wraps viewModel.choices itself. onChoicesLoaded therefore refills that same
       * list in place instead of replacing it.
       */
-     private val adapterDelegate = lazy { AnswerChoiceAdapter(R.layout.item_choice_layout, viewModel.questions) }
+     private val adapterDelegate = lazy { AnswerChoiceAdapter(R.layout.item_choice_layout, viewModel.choices) }
      private val adapter: AnswerChoiceAdapter
           get() = adapterDelegate.value
 
@@ -71,7 +71,7 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
            */
           private fun onItemClicked(fragment: SchoolFragment, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                if (!ClickThrottle.isFastClick()) {
-                    val choice = fragment.viewModel.questions[position]
+                    val choice = fragment.viewModel.choices[position]
                     if (fragment.correctAnswer == choice.options) {
                          choice.status = 1
                          AppSettings.getInstance().play("SCHOOL_HUANHU", 0, 1.3f)
@@ -82,7 +82,7 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                          AppSettings.getInstance().play("ERROR", 0, 1.3f)
                     }
                     fragment.viewModel.postResult(choice.status)
-                    for (item in fragment.viewModel.questions) {
+                    for (item in fragment.viewModel.choices) {
                          // options that were not picked get state 3
                          if (item.status == 0) {
                               item.status = 3
@@ -104,9 +104,9 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
                fragment.puzzleType = answer.puzzleType
           }
 
-          private fun onAnswersLoaded(fragment: SchoolFragment, answers: List<ChoiceModel>) {
-               fragment.viewModel.questions.clear()
-               fragment.viewModel.questions.addAll(answers)
+          private fun onChoicesLoaded(fragment: SchoolFragment, choices: List<ChoiceModel>) {
+               fragment.viewModel.choices.clear()
+               fragment.viewModel.choices.addAll(choices)
                fragment.adapter.notifyDataSetChanged()
           }
 
@@ -217,7 +217,7 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
           // new view registers them once again.
           appViewModel.moneyLiveData.observe(viewLifecycleOwner) { money -> onProgressChanged(this, money) }
           viewModel.currentRecordLiveData.observe(viewLifecycleOwner) { answer -> onQuestionChanged(this, answer) }
-          viewModel.questionsLiveData.observe(viewLifecycleOwner) { answers -> onAnswersLoaded(this, answers) }
+          viewModel.choicesLiveData.observe(viewLifecycleOwner) { choices -> onChoicesLoaded(this, choices) }
           viewModel.streakCountLiveData.observe(viewLifecycleOwner) { count -> onStreakChanged(this, count) }
           viewModel.tipCountLiveData.observe(viewLifecycleOwner) { tipCount -> onTipCountChanged(this, tipCount) }
           viewModel.resultLiveData.observe(viewLifecycleOwner) { result -> onAnswerFinished(this, result) }
@@ -227,7 +227,7 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
           when(v?.id){
                R.id.answer_iv_tip -> {
                     AnalyticsReporter.trackEvent("dati_tishi_click")
-                    if (viewModel.questions.isNotEmpty()) {
+                    if (viewModel.choices.isNotEmpty()) {
                          // With no tips left, a rewarded ad is offered if VideoLimitChecker allows
                          // it. The tip count is raised only from the callback that calls
                          // updateTipCount(true). A false return from showRewardedAd shows the

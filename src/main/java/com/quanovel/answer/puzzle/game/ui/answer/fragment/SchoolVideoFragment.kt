@@ -59,7 +59,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
         // Fast repeated taps are ignored, so one tap settles the question only once.
         adapter.setOnItemClickListener { _, _, position ->
             if (!ClickThrottle.isFastClick()) {
-                val item = viewModel.questions[position]
+                val item = viewModel.choices[position]
                 if (currentAnswer == item.options) {
                     item.status = 1
                     AppSettings.getInstance().play("SCHOOL_HUANHU", 0, 1.3f)
@@ -76,7 +76,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 // Once a choice is picked, every untouched option (status 0) is marked 3 and all
                 // options get optionStatus false. This settles the whole list for the redraw
                 // below.
-                viewModel.questions.forEach { model ->
+                viewModel.choices.forEach { model ->
                     if (model.status == 0) {
                         model.status = 3
                     }
@@ -104,7 +104,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
     }
 
     private val adapter by lazy {
-        AnswerChoiceAdapter(R.layout.item_choice_layout, viewModel.questions)
+        AnswerChoiceAdapter(R.layout.item_choice_layout, viewModel.choices)
     }
     private var animator: ValueAnimator? = null
 
@@ -140,11 +140,11 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
                 binding.schoolVideoPlayer.onVideoPause()
             }
         }
-        viewModel.questionsLiveData.observe(viewLifecycleOwner) {
+        viewModel.choicesLiveData.observe(viewLifecycleOwner) {
             // The adapter was built on this same list, so it is refilled in place rather than
             // replaced. A new list object would not be seen by the adapter.
-            viewModel.questions.clear()
-            viewModel.questions.addAll(it)
+            viewModel.choices.clear()
+            viewModel.choices.addAll(it)
             adapter.notifyDataSetChanged()
         }
         viewModel.streakCountLiveData.observe(viewLifecycleOwner) {

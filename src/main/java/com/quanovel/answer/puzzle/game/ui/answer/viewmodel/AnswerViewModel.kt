@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 
 class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(repository) {
 
-    var questionsLiveData = MutableLiveData<List<ChoiceModel>>()
-    var questions = mutableListOf<ChoiceModel>()
+    var choicesLiveData = MutableLiveData<List<ChoiceModel>>()
+    var choices = mutableListOf<ChoiceModel>()
     var currentRecordLiveData = MutableLiveData<AnswerBean>()
     var streakCountLiveData = MutableLiveData<Int>()
     var tipCountLiveData = MutableLiveData<Int>()
@@ -56,7 +56,7 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
      * while no record is loaded.
      */
     fun markCurrentAnswer() {
-        questions.forEach {
+        choices.forEach {
             if (currentRecordLiveData.value?.answer == it.options) {
                 it.isCorrect = true
             }
@@ -113,7 +113,7 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
                     list.add(choiceModel)
                 }
                 // postValue, because this runs on the IO dispatcher.
-                questionsLiveData.postValue(list)
+                choicesLiveData.postValue(list)
                 currentRecordLiveData.postValue(answer)
             }
         }

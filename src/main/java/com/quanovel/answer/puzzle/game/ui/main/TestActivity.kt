@@ -62,7 +62,6 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
             )
             // The app id, page and page size are fixed; only userId and the puzzle type vary
             // between calls.
-            val topicId = 63
             val topicRequestBody = TopicRequestBody(
                 userId,
                 71,

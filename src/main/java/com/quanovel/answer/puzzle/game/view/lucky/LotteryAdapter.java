@@ -159,7 +159,6 @@ public class LotteryAdapter extends RecyclerView.Adapter {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int position = (Integer) animation.getAnimatedValue();
-                String str = "position：" + position;
                 // Only a change in the integer advances the highlight. Frames can skip values, so
                 // the number of steps is not exact, and the end listener sets the final cell.
                 if (lastPosition != position) {
@@ -287,11 +286,11 @@ public class LotteryAdapter extends RecyclerView.Adapter {
         private ConstraintLayout itemLayout;
         LotteryViewHolder(View itemView){
             super(itemView);
-            emptyLabelLeft = (TextView) itemView.findViewById(R.id.lucky_item_tv1);
-            emptyLabelRight = (TextView) itemView.findViewById(R.id.lucky_item_tv3);
-            fixedLabel = (TextView) itemView.findViewById(R.id.tv);
-            prizeText = (TextView) itemView.findViewById(R.id.lucky_item_tv2);
-            itemLayout = (ConstraintLayout) itemView.findViewById(R.id.lucky_item);
+            emptyLabelLeft = itemView.findViewById(R.id.lucky_item_tv1);
+            emptyLabelRight = itemView.findViewById(R.id.lucky_item_tv3);
+            fixedLabel = itemView.findViewById(R.id.tv);
+            prizeText = itemView.findViewById(R.id.lucky_item_tv2);
+            itemLayout = itemView.findViewById(R.id.lucky_item);
         }
     }
 

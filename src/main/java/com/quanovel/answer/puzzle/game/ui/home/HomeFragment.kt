@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
     /**
      * Set to true when the ad shows and back to false when revenue is reported for the interstitial.
      */
-    private var adRewarded = false
+    private var adShowing = false
     /**
      * Tracks whether the fragment is between onResume and onPause.
      */
@@ -133,11 +133,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                     this,
                     object : AdListenerAdapter() {
                         override fun onAdShow(adId: String) {
-                            adRewarded = true
+                            adShowing = true
                         }
 
                         override fun onAdClose(adId: String, uuid: String, revenue: Double?) {
-                            adRewarded = false
+                            adShowing = false
                         }
 
                         override fun onAdClick(adId: String) {

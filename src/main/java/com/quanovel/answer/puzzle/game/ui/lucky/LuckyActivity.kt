@@ -11,7 +11,6 @@ import com.quanovel.answer.puzzle.game.R
 import com.quanovel.answer.puzzle.game.base.BaseActivity
 import com.quanovel.answer.puzzle.game.databinding.ActivityLuckyBinding
 import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
-import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as appPrefs
 import com.blankj.utilcode.util.SpanUtils
 import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.quanovel.answer.puzzle.game.view.lucky.LotteryAdapter
@@ -56,7 +55,7 @@ class LuckyActivity : BaseActivity<ActivityLuckyBinding>() {
                         3 -> AppPrefs.setIdiomCorrectNum(0)
                         4 -> AppPrefs.setVideoCorrectNum(0)
                     }
-                    appPrefs.setCorrectLastTopic(false)
+                    AppPrefs.setCorrectLastTopic(false)
                 }
 
                 delay(1000) // 每秒更新一次
@@ -70,7 +69,7 @@ class LuckyActivity : BaseActivity<ActivityLuckyBinding>() {
         type = intent.getIntExtra("type", 2)
         AnalyticsReporter.trackEventWithMap(
             "choujiang_show", hashMapOf(
-                "choujiang_show_number" to appPrefs.getMediaSource(),
+                "choujiang_show_number" to AppPrefs.getMediaSource(),
                 "choujiang_show_weizhi" to type
             )
         )
@@ -110,14 +109,14 @@ class LuckyActivity : BaseActivity<ActivityLuckyBinding>() {
                 }
                 AnalyticsReporter.trackEventWithMap(
                     "choujiang_click", hashMapOf(
-                        "choujiang_show_number" to appPrefs.getMediaSource(),
+                        "choujiang_show_number" to AppPrefs.getMediaSource(),
                         "choujiang_show_weizhi" to type
                     )
                 )
 
             }
 
-            override fun onSpinFinished(o: Any?) {
+            override fun onSpinFinished(result: Any?) {
                 // 按题型清零连续答对数
                 when (type) {
 
@@ -142,7 +141,7 @@ class LuckyActivity : BaseActivity<ActivityLuckyBinding>() {
     }
 
     override fun initData() {
-        appPrefs
+        AppPrefs
 
     }
 
@@ -166,10 +165,10 @@ class LuckyActivity : BaseActivity<ActivityLuckyBinding>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The key event still goes to super, so back keeps its default behavior after this
             // flag and report.
-            appPrefs.setCorrectLastTopic(true)
+            AppPrefs.setCorrectLastTopic(true)
             AnalyticsReporter.trackEventWithMap(
                 "choujiang_back", hashMapOf(
-                    "choujiang_show_number" to appPrefs.getMediaSource(),
+                    "choujiang_show_number" to AppPrefs.getMediaSource(),
                     "choujiang_show_weizhi" to type
                 )
             )

@@ -97,9 +97,9 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>(),
         showInterstitialAd()
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
-        if (p0 == binding.btnReceive) {
+        if (v == binding.btnReceive) {
             AnalyticsReporter.trackEvent("meiri_jianlgi_click_lingqu")
             // A claim needs yesterday's standard met and no claim yet today. todayIsReward is
             // persisted and is set right after launching, so further taps do nothing.
@@ -119,7 +119,7 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>(),
                 Toast.makeText(requireContext(), getString(R.string.reward_no), Toast.LENGTH_SHORT)
                     .show()
             }
-        } else if (p0 == binding.btn50) {
+        } else if (v == binding.btn50) {
             // A tap on a goal that is not yet reached leaves this screen. A full bar's button is
             // disabled and ignored here.
             if (binding.progress50.progress != 50) {
@@ -128,21 +128,21 @@ class RewardFragment : BaseFragment<FragmentRewardBinding>(),
                     Navigation.findNavController(this).popBackStack()
                 }
             }
-        } else if (p0 == binding.btn100) {
+        } else if (v == binding.btn100) {
             if (binding.progress100.progress != 100) {
                 AnalyticsReporter.trackEvent("meiri_jianlgi_click_100")
                 view?.apply {
                     Navigation.findNavController(this).popBackStack()
                 }
             }
-        } else if (p0 == binding.btn150) {
+        } else if (v == binding.btn150) {
             if (binding.progress150.progress != 150) {
                 AnalyticsReporter.trackEvent("meiri_jianlgi_click_150")
                 view?.apply {
                     Navigation.findNavController(this).popBackStack()
                 }
             }
-        } else if (p0 == binding.btnBack) {
+        } else if (v == binding.btnBack) {
             view?.apply {
                 Navigation.findNavController(this).popBackStack()
             }

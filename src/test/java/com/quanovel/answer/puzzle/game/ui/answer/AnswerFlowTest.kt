@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J6-J8 on the answer screen, and the red-packet and paging rules they rest on. */
+/** The answer screens, and the red-packet and paging rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AnswerFlowTest {
     private val app = RuntimeEnvironment.getApplication() as AnswerApplication

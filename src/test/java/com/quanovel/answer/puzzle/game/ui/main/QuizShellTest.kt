@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J4 home, J5 main, J12 daily reward, J13 settings, J14 lottery, J30 test screen. */
+/** The home, main, daily reward, settings, lottery and test screens. */
 @RunWith(RobolectricTestRunner::class)
 class QuizShellTest {
     private val app = RuntimeEnvironment.getApplication() as AnswerApplication
@@ -98,7 +98,7 @@ class QuizShellTest {
         click(a, R.id.set_user_frame)
         assertEquals(View.VISIBLE, a.requireViewById<View>(R.id.clean_tip_layout).visibility)
         ShadowProcess.clearKilledProcesses()
-        click(a, R.id.tip_sure_button) // E10 resets the user, then the process ends
+        click(a, R.id.tip_sure_button) // the server resets the user, then the process ends
         AppTestSupport.waitFor { ShadowProcess.wasKilled(Process.myPid()) }
         assertEquals(0f, app.appViewModel.moneyLiveData.value)
     }
@@ -113,12 +113,12 @@ class QuizShellTest {
         assertStarted(NewWithdrawActivity::class.java)
         click(a, R.id.main_test_btn)
         val test = Robolectric.buildActivity(TestActivity::class.java, assertStarted(TestActivity::class.java)).setup().get()
-        click(test, R.id.test_word_btn) // J30: a page of riddles from the server, each parsed
+        click(test, R.id.test_word_btn) // a page of riddles from the server, each parsed
         AppTestSupport.waitFor { ShadowLog.getLogs().any { it.msg.contains("strChoiceList---->") } }
 
         click(a, R.id.tab2)
         assertEquals(R.id.reward_fragment, destination(a))
-        // J12: each bar holds today's right answers up to its goal; a reached goal is done
+        // each bar holds today's right answers up to its goal; a reached goal is done
         val bars = listOf(R.id.progress_50, R.id.progress_100, R.id.progress_150).map { a.requireViewById<HProgressBar>(it).progress }
         assertEquals(listOf(50, 70, 70), bars)
         assertFalse(a.requireViewById<View>(R.id.reward_get50).isEnabled)

@@ -276,7 +276,7 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
         val configItem = parseConfig(viewModel().config)
         LogUtil.e("it====>$correctNum===>answerNum=${configItem.redDialogShow}")
         if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
-            // Fires only on nonzero multiples of answerNum; with answerNum 5, counts 5, 10 and 15
+            // Fires only on nonzero multiples of redDialogShow; with 5, counts 5, 10 and 15
             // open the red package. A null count throws here.
             if (correctNum == 0 || correctNum!! % configItem.redDialogShow != 0) return
 

@@ -48,7 +48,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
 
     private val viewModel by activityViewModels<AnswerViewModel> { ViewModelFactories.provideViewModelFactory(requireContext()) }
     /**
-     * Lazy, so the activity-scoped view model is first read in initViews rather than at
+     * Lazy, so the activity-scoped view model is first read in initView rather than at
      * construction.
      */
     private val adapter by lazy {

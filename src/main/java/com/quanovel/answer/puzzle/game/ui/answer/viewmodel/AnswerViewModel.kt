@@ -103,11 +103,11 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
                 // choice is parsed as a JSON array of strings.
                 val choice: List<String> = Gson().fromJson(answer.choice, object : TypeToken<List<String>>() {}.type)
                 choice.forEach {
-                    val trimIt = it.trim()
-                    val choiceModel = ChoiceModel(trimIt, 0, false, false)
+                    val option = it.trim()
+                    val choiceModel = ChoiceModel(option, 0, false, false)
                     // The trimmed text, which the model keeps and the screens compare, is
                     // compared with answer.
-                    if (trimIt == answer.answer) {
+                    if (option == answer.answer) {
                         choiceModel.isOptionStatus = true
                     }
                     list.add(choiceModel)

@@ -43,7 +43,7 @@ import com.midenix.ads.AdConfig
 class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListener {
 
     private val viewModelDelegate: AnswerViewModel by viewModels {
-        ViewModelFactories.provideFactory(AnswerApplication.getInstance())
+        ViewModelFactories.provideViewModelFactory(AnswerApplication.getInstance())
     }
 
     private var puzzleType: Int = 0
@@ -179,13 +179,13 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
         }
     }
 
-    fun showErrorFragment(correctNum: Int) {
+    fun showErrorFragment(puzzleType: Int) {
         supportFragmentManager.transact {
             // Goes into a different container from the question fragments, so those stay in place
             // underneath.
             add(
                 R.id.fragment_container_layout, AnswerErrorFragment.newInstance(
-                    correctNum, 1
+                    puzzleType, 1
                 )
             )
         }
@@ -238,14 +238,13 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
             // A RESULT_OK result must carry data, otherwise this throws. A missing REWARD_TYPE
             // extra counts as 0.
             val data = result.data!!
-            val key = AnswerActivity.REWARD_TYPE_KEY
-            val i = data.getIntExtra(key, 0)
+            val reward = data.getIntExtra(REWARD_TYPE_KEY, 0)
             AppSettings.getInstance().play("MONEY", 4, 4, 1, 0, 1.0f)
             // The animation runs from the balance minus the reward up to the balance; the reward
             // comes in 1/10000 yuan (red_envelope_val, money x 10000), so 12.5 with a reward of
             // 20000 animates from 10.5 to 12.5.
             val value = appViewModel.moneyLiveData.value
-            if (value != null) rewardHelper?.rewardMoney(value - i / 10000f, value, null)
+            if (value != null) rewardHelper?.rewardMoney(value - reward / 10000f, value, null)
         }
     }
 
@@ -263,9 +262,9 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
                     override fun onAdClose(
                         adId: String,
                         uuid: String,
-                        rewarded: Double?
+                        adPrice: Double?
                     ) {
-                        super.onAdClose(adId, uuid, rewarded)
+                        super.onAdClose(adId, uuid, adPrice)
                         // Closing the interstitial resets the stored red-package close count.
                         AppPrefs.setRecordRedPackageCloseCount(0)
                     }
@@ -277,7 +276,7 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
         val configItem = parseConfig(viewModel().config)
         LogUtil.e("it====>$correctNum===>answerNum=${configItem.redDialogShow}")
         if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
-            // Fires only on nonzero multiples of answerNum; with answerNum 5, counts 5, 10 and 15
+            // Fires only on nonzero multiples of redDialogShow; with 5, counts 5, 10 and 15
             // open the red package. A null count throws here.
             if (correctNum == 0 || correctNum!! % configItem.redDialogShow != 0) return
 

@@ -41,7 +41,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
      * the fragment is attached.
      */
     private val adapterLazy: Lazy<AnswerChoiceAdapter> = lazy {
-        AnswerChoiceAdapter(R.layout.item_choice_layout, getViewModel().questions)
+        AnswerChoiceAdapter(R.layout.item_choice_layout, getViewModel().choices)
     }
 
     private var answer: String? = null
@@ -50,7 +50,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
     private var isStreak: Boolean = false
     private var animator: ValueAnimator? = null
     private var streakCount: Int = 0
-    private var streakIncrement: Int = 0
+    private var streakReward: Int = 0
 
     companion object {
         @JvmStatic
@@ -76,7 +76,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
         // `answer`) or 2, and then the whole list is locked.
         getAdapter().setOnItemClickListener { adapter, _, position ->
             if (!ClickThrottle.isFastClick()) {
-                val choice = getViewModel().questions[position]
+                val choice = getViewModel().choices[position]
                 if (answer == choice.getOptions()) {
                     choice.setStatus(1)
                     AppSettings.getInstance().play("GUFENGHUANHU", 0, 1.3f)
@@ -86,10 +86,10 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                     AppSettings.getInstance().play("GUFENGKUQI", 0, 1.3f)
                     AppSettings.getInstance().play("ERROR", 0, 1.3f)
                 }
-                getViewModel().postIndex(choice.getStatus())
+                getViewModel().postResult(choice.getStatus())
                 // Options left untouched (status 0) become 3, and every option is disabled, so a
                 // second tap cannot change the result that was already posted.
-                getViewModel().questions.forEach {
+                getViewModel().choices.forEach {
                     if (it.getStatus() == 0) {
                         it.setStatus(3)
                     }
@@ -155,21 +155,21 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
         }
 
         // Cleared and refilled in place rather than replaced, because the adapter was built from
-        // getQuestions().
-        getViewModel().questionsLiveData.observe(viewLifecycleOwner) {
-            getViewModel().questions.clear()
-            getViewModel().questions.addAll(it)
+        // choices.
+        getViewModel().choicesLiveData.observe(viewLifecycleOwner) {
+            getViewModel().choices.clear()
+            getViewModel().choices.addAll(it)
             getAdapter().notifyDataSetChanged()
         }
 
-        getViewModel().correctCountLiveData.observe(viewLifecycleOwner) {
+        getViewModel().streakCountLiveData.observe(viewLifecycleOwner) {
             if (it >= 2) {
                 streakCount = it
                 binding.linearStreakLayout.show()
                 isStreak = true
                 // A streak of 2 gives 110, and each further answer adds 10. From 10 on it stays at
                 // 190.
-                streakIncrement = when (it) {
+                streakReward = when (it) {
                     2 -> 110
                     3 -> 120
                     4 -> 130
@@ -191,14 +191,14 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
             }
         }
 
-        getViewModel().answerCountLiveData.observe(viewLifecycleOwner) {
+        getViewModel().tipCountLiveData.observe(viewLifecycleOwner) {
             binding.tvTipCount.text = it.toString()
         }
 
         // With an active streak, a wrong result (2) hands off to the error fragment without
         // submitting or advancing. Without a streak, both results are submitted and the game moves
         // to the next question.
-        getViewModel().indexLiveData.observe(viewLifecycleOwner) {
+        getViewModel().resultLiveData.observe(viewLifecycleOwner) {
             AnalyticsReporter.trackEventWithProperty("ANSWER_NUM", "answer_location", "猜谜")
             if (isStreak) {
                 if (it == 2) {
@@ -227,7 +227,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
             R.id.answer_iv_tip -> {
                 AnalyticsReporter.trackEvent("dati_tishi_click")
                 // With no tips left, a rewarded ad, limited by VideoLimitChecker, grants one
-                // through updateAnswerCount(true). A false return from showRewardedAd means no ad
+                // through updateTipCount(true). A false return from showRewardedAd means no ad
                 // was shown, so only the loading toast appears.
                 if (AppPrefs.getTipsCount() == 0) {
                     if (VideoLimitChecker.instance.canWatchVideo(appViewModel)) {
@@ -240,7 +240,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
 
                                 override fun onAdReward(adId: String) {
                                     super.onAdReward(adId)
-                                    getViewModel().updateAnswerCount(true)
+                                    getViewModel().updateTipCount(true)
                                 }
                             }
                             )) {
@@ -253,7 +253,7 @@ class GuofengFragment : BaseFragment<FragmentGuofengLayoutBinding>(), View.OnCli
                     // visible, and then lowers the count.
                     getViewModel().markCurrentAnswer()
                     getAdapter().notifyDataSetChanged()
-                    getViewModel().updateAnswerCount(false)
+                    getViewModel().updateTipCount(false)
                 }
             }
 

@@ -46,15 +46,15 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
 
     private var animator: ValueAnimator? = null
 
-    private val viewModel by activityViewModels<AnswerViewModel> { ViewModelFactories.createFactory(requireContext()) }
+    private val viewModel by activityViewModels<AnswerViewModel> { ViewModelFactories.provideViewModelFactory(requireContext()) }
     /**
-     * Lazy, so the activity-scoped view model is first read in initViews rather than at
+     * Lazy, so the activity-scoped view model is first read in initView rather than at
      * construction.
      */
     private val adapter by lazy {
         AnswerChoiceAdapter(
             R.layout.item_choice_layout,
-            viewModel.questions,
+            viewModel.choices,
         )
     }
 
@@ -75,22 +75,22 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
             adapter = this@GuofengImgFragment.adapter.apply {
                 setOnItemClickListener { _, _, position ->
                     if (ClickThrottle.isFastClick()) return@setOnItemClickListener
-                    val question = viewModel.questions[position]
-                    if (answer == question.options) {
-                        question.status = 1
+                    val choice = viewModel.choices[position]
+                    if (answer == choice.options) {
+                        choice.status = 1
                         AppSettings.getInstance().play("GUFENGHUANHU", 0, 1.3f)
                         AppSettings.getInstance().play("RIGHT", 0, 1.3f)
                     } else {
-                        question.status = 2
+                        choice.status = 2
                         AppSettings.getInstance().play("GUFENGKUQI", 0, 1.3f)
                         AppSettings.getInstance().play("ERROR", 0, 1.3f)
                     }
-                    // Status 1 is a correct pick and 2 a wrong one; indexLiveData branches on this
+                    // Status 1 is a correct pick and 2 a wrong one; resultLiveData branches on this
                     // value.
-                    viewModel.postIndex(question.status)
+                    viewModel.postResult(choice.status)
                     // Every option still at 0 becomes 3, so after one pick no option is left in
                     // the unanswered state.
-                    viewModel.questions.forEach {
+                    viewModel.choices.forEach {
                         if (it.status == 0) {
                             it.status = 3
                         }
@@ -117,15 +117,15 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
     }
 
     override fun initListener() {
-        appViewModel.moneyLiveData.observe(viewLifecycleOwner) { weight ->
-            var progress = (weight / AppPrefs.getCurrentWdLevel() * 100).roundToOneDecimal()
+        appViewModel.moneyLiveData.observe(viewLifecycleOwner) { money ->
+            var progress = (money / AppPrefs.getCurrentWdLevel() * 100).roundToOneDecimal()
             if (progress >= 100) progress = 100.0F
             binding.tvSchoolProgress.text = "$progress%"
             binding.progress.progress = progress.toInt()
             if (progress >= 100) {
                 binding.ivAnswerTxBg.show()
-                // The tips screen opens only at 100%, when no reward is available and the sign
-                // flag is set.
+                // The tips screen opens only at 100%, once the newcomer reward is no longer
+                // pending and the sign flag is set.
                 if (!AppInfoManager.getInstance().isFirstRun() && AppPrefs.isSignShow()) {
                     WdTipsActivity.start(requireContext())
                 }
@@ -141,14 +141,14 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
             puzzleType = it.puzzleType
         }
 
-        viewModel.questionsLiveData.observe(viewLifecycleOwner) {
-            // The list is refilled in place; the adapter was built from viewModel.questions.
-            viewModel.questions.clear()
-            viewModel.questions.addAll(it)
+        viewModel.choicesLiveData.observe(viewLifecycleOwner) {
+            // The list is refilled in place; the adapter was built from viewModel.choices.
+            viewModel.choices.clear()
+            viewModel.choices.addAll(it)
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.correctCountLiveData.observe(viewLifecycleOwner) {
+        viewModel.streakCountLiveData.observe(viewLifecycleOwner) {
             if (it >= 2) {
                 streakCount = it
                 hasStreak = true
@@ -178,11 +178,11 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
         }
 
 
-        viewModel.answerCountLiveData.observe(viewLifecycleOwner) {
+        viewModel.tipCountLiveData.observe(viewLifecycleOwner) {
             binding.tvTipCount.text = it.toString()
         }
 
-        viewModel.indexLiveData.observe(viewLifecycleOwner) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
             AnalyticsReporter.instance.trackEventWithProperty(
                 "ANSWER_NUM",
                 "answer_location", "猜成语"
@@ -214,7 +214,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
             R.id.answer_iv_tip -> {
                 AnalyticsReporter.instance.trackEvent("dati_tishi_click")
                 // With no tips left, a rewarded ad is offered if video watching is still allowed;
-                // a reward calls updateAnswerCount(true).
+                // a reward calls updateTipCount(true).
                 if (AppPrefs.getTipsCount() == 0) {
                     if(VideoLimitChecker.instance.canWatchVideo(appViewModel)){
                         val result = AdManager.getInstance().showRewardedAd(requireActivity(), object : AdListenerAdapter(){
@@ -225,7 +225,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                             }
                             override fun onAdReward(adId: String) {
                                 super.onAdReward(adId)
-                                viewModel.updateAnswerCount(true)
+                                viewModel.updateTipCount(true)
                             }
                         })
                         // False means no ad was shown, so the user is told it is still loading.
@@ -238,7 +238,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
                     // with false.
                     viewModel.markCurrentAnswer()
                     adapter.notifyDataSetChanged()
-                    viewModel.updateAnswerCount(false)
+                    viewModel.updateTipCount(false)
                 }
             }
 

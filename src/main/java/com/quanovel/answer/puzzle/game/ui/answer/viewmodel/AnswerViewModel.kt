@@ -21,16 +21,16 @@ import kotlinx.coroutines.withContext
 
 class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(repository) {
 
-    var questionsLiveData = MutableLiveData<List<ChoiceModel>>()
-    var questions = mutableListOf<ChoiceModel>()
+    var choicesLiveData = MutableLiveData<List<ChoiceModel>>()
+    var choices = mutableListOf<ChoiceModel>()
     var currentRecordLiveData = MutableLiveData<AnswerBean>()
-    var correctCountLiveData = MutableLiveData<Int>()
-    var answerCountLiveData = MutableLiveData<Int>()
+    var streakCountLiveData = MutableLiveData<Int>()
+    var tipCountLiveData = MutableLiveData<Int>()
     var correctNumLiveData = MutableLiveData<Int>()
     var remainderLiveData = MutableLiveData<Int>()
     var loadFinished = false
     var firstLoad = true
-    var indexLiveData = MutableLiveData<Int>()
+    var resultLiveData = MutableLiveData<Int>()
     /** Right answers today, across all types; the daily reward bars read it, the daily reset zeroes it. */
     var todayNumRight by PreferenceDelegate("NUM_CORRECT_TODAY", 0)
 
@@ -52,11 +52,11 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
         }
 
     /**
-     * Flags every option whose options text equals the current record's answer2; does nothing
+     * Flags every option whose options text equals the current record's answer; does nothing
      * while no record is loaded.
      */
     fun markCurrentAnswer() {
-        questions.forEach {
+        choices.forEach {
             if (currentRecordLiveData.value?.answer == it.options) {
                 it.isCorrect = true
             }
@@ -72,17 +72,17 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
             var answer = repository.getAnswer(puzzleType, 0)
             //第一次加载
             if (answer == null) {
-                val observableService: MutableList<AnswerBean> = repository.loadAnswers(puzzleType)
-                observableService.forEach {
+                val answers: MutableList<AnswerBean> = repository.loadAnswers(puzzleType)
+                answers.forEach {
                     it.isCompleted = 0
                 }
-                repository.cacheAnswers(observableService)
+                repository.cacheAnswers(answers)
                 answer = repository.getAnswer(puzzleType, 0)
             }
 
             withContext(Dispatchers.Main) {
                 // This LiveData holds the streak value for the type, not the correct-answer count.
-                correctCountLiveData.value =
+                streakCountLiveData.value =
                     when (puzzleType) {
                         1 -> AppPrefs.wordsStreakNum
                         2 -> AppPrefs.questionsStreakNum
@@ -90,7 +90,7 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
                         4 -> AppPrefs.videoStreakNum
                         else -> 0
                     }
-                answerCountLiveData.value = AppPrefs.tipsCount
+                tipCountLiveData.value = AppPrefs.tipsCount
             }
             // Only reloads (isLoad = true) wait 700 ms before setting loadFinished, so it turns
             // true after that pause.
@@ -100,20 +100,20 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
             }
             if (answer != null) {
                 val list: MutableList<ChoiceModel> = mutableListOf()
-                // choice2 is parsed as a JSON array of strings.
+                // choice is parsed as a JSON array of strings.
                 val choice: List<String> = Gson().fromJson(answer.choice, object : TypeToken<List<String>>() {}.type)
                 choice.forEach {
-                    val trimIt = it.trim()
-                    val inputModel = ChoiceModel(trimIt, 0, false, false)
+                    val option = it.trim()
+                    val choiceModel = ChoiceModel(option, 0, false, false)
                     // The trimmed text, which the model keeps and the screens compare, is
-                    // compared with answer2.
-                    if (trimIt == answer.answer) {
-                        inputModel.isOptionStatus = true
+                    // compared with answer.
+                    if (option == answer.answer) {
+                        choiceModel.isOptionStatus = true
                     }
-                    list.add(inputModel)
+                    list.add(choiceModel)
                 }
                 // postValue, because this runs on the IO dispatcher.
-                questionsLiveData.postValue(list)
+                choicesLiveData.postValue(list)
                 currentRecordLiveData.postValue(answer)
             }
         }
@@ -220,8 +220,8 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
         }
     }
 
-    fun postIndex(index: Int) {
-        indexLiveData.value = index
+    fun postResult(result: Int) {
+        resultLiveData.value = result
     }
 
     /**
@@ -254,13 +254,13 @@ class AnswerViewModel(private val repository: UserRepository) : BaseViewModel(re
     /**
      * Uses setValue, so callers must be on the main thread.
      */
-    fun updateAnswerCount(isPlusOne: Boolean = false) {
+    fun updateTipCount(isPlusOne: Boolean = false) {
         if (isPlusOne) {
             AppPrefs.tipsCount = AppPrefs.tipsCount + 1
         } else {
             AppPrefs.tipsCount = AppPrefs.tipsCount - 1
         }
-        answerCountLiveData.value = AppPrefs.tipsCount
+        tipCountLiveData.value = AppPrefs.tipsCount
     }
 
 }

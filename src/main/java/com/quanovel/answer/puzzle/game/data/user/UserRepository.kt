@@ -92,7 +92,7 @@ class UserRepository(private val netWorkApi: ApiClient, private val dataBase: Ap
 
 
     suspend fun fetchMoneyInfo() = NetCall.callJsonNoKeyFirst({
-        netWorkApi.moneyInfo(AesUtil.encrypt(Gson().toJson(ResetUserRequest(userInfo.id, 71, DeviceIdKt.getAndroidIdSha1(AnswerApplication.context), listOf("money", "total_money", "coin")))).toRequestBody("application/json".toMediaTypeOrNull()))
+        netWorkApi.resetUser(AesUtil.encrypt(Gson().toJson(ResetUserRequest(userInfo.id, 71, DeviceIdKt.getAndroidIdSha1(AnswerApplication.context), listOf("money", "total_money", "coin")))).toRequestBody("application/json".toMediaTypeOrNull()))
     }) { it.data }
 
 
@@ -137,7 +137,7 @@ class UserRepository(private val netWorkApi: ApiClient, private val dataBase: Ap
     }
 
     suspend fun bindOpenIdAccount() = NetCall.callJsonNoKeyFirst({
-        netWorkApi.bindOpenId(AesUtil.encrypt(Gson().toJson(WdLvRequest(userInfo.id, 71, openId, 0))).toRequestBody("application/json".toMediaTypeOrNull()))
+        netWorkApi.wdLv(AesUtil.encrypt(Gson().toJson(WdLvRequest(userInfo.id, 71, openId, 0))).toRequestBody("application/json".toMediaTypeOrNull()))
     }) { it.data }
 
     suspend fun withdraw(value: Float) = NetCall.callJsonNoKeyFirst({

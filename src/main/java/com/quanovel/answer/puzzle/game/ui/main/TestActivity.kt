@@ -57,7 +57,7 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
         lifecycleScope.launch(Dispatchers.IO) {
             // A new repository is built on every call from the shared API client and database.
             val userRepository = UserRepository.getInstance(
-                ApiClient.networkApi,
+                ApiClient.getInstance(),
                 AppDataBase.getInstance(this@TestActivity)
             )
             // The app id, page and page size are fixed; only userId and the puzzle type vary

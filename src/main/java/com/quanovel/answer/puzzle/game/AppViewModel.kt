@@ -156,7 +156,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             when (result) {
                 is NetResult.ApiResultSuccess<*> -> {
                     val response = result.data as WdConfig
-                    val wdInfo = Gson().fromJson(response.value2, WdInfo::class.java)
+                    val wdInfo = Gson().fromJson(response.value, WdInfo::class.java)
                     DebugLog.e("获取提现的配置信息成功========")
                     DebugLog.e("获取提现的配置信息成功========$wdInfo")
                     DebugLog.e("获取提现的配置信息成功========")

@@ -90,7 +90,7 @@ class ServerFlowTest {
     fun aLastActiveTimeSetBeforeAnyProfileLoadedLeavesTheStoredProfileAlone() {
         loggedIn()
         fun appInfo() = (runBlocking { model.repository.fetchWithdrawInfo() } as NetResult.ApiResultSuccess)
-            .data.data2!!.find { it.dataK2 == "app_info" }?.dataV2
+            .data.data!!.find { it.dataK == "app_info" }?.dataV
         AppTestSupport.waitFor { AppInfoManager.getInstance().isFirstRun } // E4 gave the newcomer's profile
         AppInfoManager.getInstance().setLoginTime(System.currentTimeMillis()) // the splash's login day saves it
         AppTestSupport.waitFor { appInfo() != null }

@@ -137,13 +137,13 @@ public final class AppInfoManager {
      * 从服务器获得数据进行初始化
      */
     public final void initFromUserData(@NotNull UserDataBean userData) {
-        List<UserDataDataBean> dataDataBeans = userData.getData2();
+        List<UserDataDataBean> dataDataBeans = userData.getData();
         if(dataDataBeans!=null){
             for (UserDataDataBean dataBean :  dataDataBeans){
                 // The first "app_info" entry with a non-empty value wins and later ones are
                 // ignored. If there is none, appInfo keeps its previous value.
-                if("app_info".equals(dataBean.getDataK2())&&!TextUtils.isEmpty(dataBean.getDataV2())){
-                    appInfo = new Gson().fromJson(dataBean.getDataV2(), UserProfile.class);
+                if("app_info".equals(dataBean.getDataK())&&!TextUtils.isEmpty(dataBean.getDataV())){
+                    appInfo = new Gson().fromJson(dataBean.getDataV(), UserProfile.class);
                     break;
                 }
             }

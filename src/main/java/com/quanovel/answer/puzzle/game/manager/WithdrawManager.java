@@ -55,7 +55,7 @@ public final class WithdrawManager {
             // totalCount both set to the configured count, and saves it.
             if(userInfo==null||userInfo.getMoneyLevel().isEmpty()){
                 ArrayList<WithdrawItem> list = new ArrayList<>();
-                for (MoneyLevel itemW : withdrawInfo.getMoneyLevel2()){
+                for (MoneyLevel itemW : withdrawInfo.getMoneyLevel()){
                     list.add(new WithdrawItem(itemW.getCount(),itemW.getMoney(),itemW.getCount()));
                 }
                 userInfo = new WithdrawUserInfo(list);
@@ -69,7 +69,7 @@ public final class WithdrawManager {
                     // that entry keeps totalCount 0.
                     Map<BigDecimal,Integer> v2Map = new LinkedHashMap<>();
                     if(withdrawInfo!=null){
-                        for(MoneyLevel itemV2 : withdrawInfo.getMoneyLevel2()){
+                        for(MoneyLevel itemV2 : withdrawInfo.getMoneyLevel()){
                             v2Map.put(itemV2.getMoney(),itemV2.getCount());
                         }
                     }
@@ -163,14 +163,14 @@ public final class WithdrawManager {
 
     public final void loadUserData(@NotNull UserDataBean userData) {
         LogUtils.e("WdManager>>>" + userData);
-        if(userData.getData2()!=null){
-            List<UserDataDataBean> dataDataBeans = userData.getData2();
+        if(userData.getData()!=null){
+            List<UserDataDataBean> dataDataBeans = userData.getData();
             if(dataDataBeans!=null){
                 for (UserDataDataBean dataBean :  dataDataBeans){
                     // The first "wd_info" entry with a non-empty value wins. If there is none,
                     // userInfo keeps its previous value.
-                    if("wd_info".equals(dataBean.getDataK2())&&!TextUtils.isEmpty(dataBean.getDataV2())){
-                        userInfo = new Gson().fromJson(dataBean.getDataV2(), WithdrawUserInfo.class);
+                    if("wd_info".equals(dataBean.getDataK())&&!TextUtils.isEmpty(dataBean.getDataV())){
+                        userInfo = new Gson().fromJson(dataBean.getDataV(), WithdrawUserInfo.class);
                         break;
                     }
                 }

@@ -47,43 +47,6 @@ public final class ServerRewardRequest implements Serializable {
         this.t = timestamp;
     }
 
-    /**
-     * The 2-suffixed getters read the same fields as the plain ones and must keep returning the
-     * same values.
-     */
-    public final int getUserId2() {
-        return this.userId;
-    }
-
-    public final int getAppId2() {
-        return this.appId;
-    }
-
-    public final int getAppVer2() {
-        return this.appVer;
-    }
-
-
-
-    @Nullable
-    public final String getType2() {
-        return this.type;
-    }
-
-    @NotNull
-    public final BigDecimal getMoney2() {
-        return this.money;
-    }
-
-    public final int getRedEnvelopeId2() {
-        return this.redEnvelopeId;
-    }
-
-    public final int getTimestamp2() {
-        return this.t;
-    }
-
-
     // Bit 8 of mask makes type default to null.
     public ServerRewardRequest(int userId, int appId, int appVer, String type, BigDecimal money, int redEnvelopeId, int timestamp, int mask, DefaultConstructorMarker marker) {
         this(userId, appId, appVer, (mask & 8) != 0 ? null : type, money, redEnvelopeId, timestamp);

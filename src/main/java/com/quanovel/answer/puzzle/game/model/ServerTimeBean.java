@@ -18,10 +18,6 @@ public final class ServerTimeBean implements Serializable{
         this.servertime = servertime;
     }
 
-    public final long getServertime2() {
-        return servertime;
-    }
-
     public static ServerTimeBean copy$default(ServerTimeBean bean, long j, int mask, Object obj) {
 
         // Bit 1 of mask keeps bean's servertime and ignores j.

@@ -37,28 +37,6 @@ public final class UpUserInfoBean implements Serializable{
         this.message = message;
     }
 
-    public final int getAutoPay2() {
-        return this.auto_pay;
-    }
-
-
-    public final int getEffect2() {
-        return this.effect;
-    }
-
-    @NotNull
-    public final String getMessage2() {
-        return this.message;
-    }
-
-
-
-
-    @NotNull
-    public final LoginBean getUserInfo2() {
-        return this.user_info;
-    }
-
     public static UpUserInfoBean copy$default(UpUserInfoBean bean, int effect, LoginBean user_info,int auto_pay, String message, int mask, Object obj) {
         // Mask bits follow constructor order: 1 effect, 2 user_info, 4 auto_pay, 8 message. For
         // example, mask 10 keeps user_info and message from bean.

@@ -33,19 +33,6 @@ public final class UserDataBean implements Serializable {
         this.data = data;
     }
 
-    public final int getAppId2() {
-        return this.app_id;
-    }
-
-    @Nullable
-    public final List<UserDataDataBean> getData2() {
-        return this.data;
-    }
-
-    public final int getUserId2() {
-        return this.user_id;
-    }
-
 
     public final void setAppId(int app_id) {
         this.app_id = app_id;

@@ -31,16 +31,6 @@ public final class UserDataDataBean implements Serializable {
         this.data_v = data_v;
     }
 
-    @NotNull
-    public final String getDataK2() {
-        return this.data_k;
-    }
-
-    @NotNull
-    public final String getDataV2() {
-        return this.data_v;
-    }
-
 
     public static UserDataDataBean copy$default(UserDataDataBean bean, String data_k, String data_v, int mask, Object obj) {
         // Bit 1 keeps data_k and bit 2 keeps data_v, so mask 3 returns a bean equal to the

@@ -24,11 +24,6 @@ public final class WdConfig implements Serializable {
         return this.value;
     }
 
-    @NotNull
-    public final String getValue2() {
-        return this.value;
-    }
-
     public static WdConfig copy$default(WdConfig bean, String value, int mask, Object obj) {
         // Bit 1 keeps bean's value. Otherwise the passed value is used and must not be null,
         // because copy checks it.

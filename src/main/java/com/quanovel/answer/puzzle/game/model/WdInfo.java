@@ -63,10 +63,6 @@ public final class WdInfo implements Serializable {
         this.startTransformPercent = startTransformPercent;
     }
 
-    /**
-     * These getters and the 2-suffixed ones read the same fields and must keep returning the same
-     * values.
-     */
     public final int getOtherEndProfitPercent() {
         return this.otherEndProfitPercent;
     }
@@ -76,45 +72,6 @@ public final class WdInfo implements Serializable {
     }
 
     public final int getStartTransformPercent() {
-        return this.startTransformPercent;
-    }
-
-    public final int getEndTransformPercent2() {
-        return this.endTransformPercent;
-    }
-
-    public final int getFirstEndProfitPercent2() {
-        return this.firstEndProfitPercent;
-    }
-
-    @NotNull
-    public final List<Integer> getFirstMoney2() {
-        return this.firstMoney;
-    }
-
-    public final int getFirstStartProfitPercent2() {
-        return this.firstStartProfitPercent;
-    }
-
-    @NotNull
-    public final List<Integer> getListRate2() {
-        return this.listRate;
-    }
-
-    @NotNull
-    public final List<MoneyLevel> getMoneyLevel2() {
-        return this.moneyLevel;
-    }
-
-    public final int getOtherEndProfitPercent2() {
-        return this.otherEndProfitPercent;
-    }
-
-    public final int getOtherStartProfitPercent2() {
-        return this.otherStartProfitPercent;
-    }
-
-    public final int getStartTransformPercent2() {
         return this.startTransformPercent;
     }
 

@@ -28,11 +28,6 @@ public final class WdLvResponse implements Serializable {
         return this.GetUserWithdrawResp;
     }
 
-    @Nullable
-    public final List<WithdrawRvResponse> getGetUserWithdrawResp2() {
-        return this.GetUserWithdrawResp;
-    }
-
     public static WdLvResponse copy$default(WdLvResponse bean, List getUserWithdrawResp, int mask, Object obj) {
         // Bit 1 keeps bean's list. Otherwise the argument is used as given, even if it is null.
         if ((mask & 1) != 0) {

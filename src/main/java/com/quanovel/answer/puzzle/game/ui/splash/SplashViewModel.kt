@@ -51,7 +51,7 @@ class SplashViewModel(private val repository: UserRepository) : BaseViewModel(re
             if (res is NetResult.ApiResultSuccess) {
                 res.data.let {
                     // server time is given in seconds
-                    updateServerTime(it.servertime2 * 1000)
+                    updateServerTime(it.servertime * 1000)
                     // Switches back to the main thread before updating the shared user info.
                     withContext(Dispatchers.Main) {
                         AppInfoManager.getInstance().setLoginTime(getUserInfo())

@@ -96,10 +96,10 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
     private fun loadActiveDays(): Int {
         // Returns 0 when the list is missing or empty, or when the key is absent. The first match
         // wins and is also saved to preferences.
-        if (userData.data2.isNullOrEmpty()) return 0
-        userData.data2?.forEach {
-            if (it.dataK2 == "active_days") {
-                val days = it.dataV2.toInt()
+        if (userData.data.isNullOrEmpty()) return 0
+        userData.data?.forEach {
+            if (it.dataK == "active_days") {
+                val days = it.dataV.toInt()
                 activeDays = days
                 val message = "getWhich:$days "
                 return days
@@ -109,11 +109,11 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
     }
 
     private fun loadRvTimes(): Int {
-        if (userData.data2.isNullOrEmpty()) return 0
-        userData.data2?.forEach {
-            if (it.dataK2 == "rv_times") {
-                val message = "getRvTimes:${it.dataV2.toInt()} "
-                return it.dataV2.toInt()
+        if (userData.data.isNullOrEmpty()) return 0
+        userData.data?.forEach {
+            if (it.dataK == "rv_times") {
+                val message = "getRvTimes:${it.dataV.toInt()} "
+                return it.dataV.toInt()
             }
         }
         return 0
@@ -132,10 +132,10 @@ class WithdrawViewModel(private val repository: UserRepository) : BaseViewModel(
     }
 
     private fun loadWithdrawStep(): Int {
-        if (userData.data2.isNullOrEmpty()) return 0
-        userData.data2?.forEach {
-            if (it.dataK2 == "which_withdraw") {
-                val level = it.dataV2.toInt()
+        if (userData.data.isNullOrEmpty()) return 0
+        userData.data?.forEach {
+            if (it.dataK == "which_withdraw") {
+                val level = it.dataV.toInt()
                 withDrawLevel = level
                 val message = "getWhich:$level "
                 return level

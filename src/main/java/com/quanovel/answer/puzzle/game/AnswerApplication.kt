@@ -269,8 +269,8 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
                             // 300.
                             trackRevenueThresholds(revenueValue * 1000, adType)
                         }
-                        val revenueValue2 = adInfoMap["af_revenue"] as Double
-                        val formattedafRevenue = formatRevenue(revenueValue2)
+                        val afRevenue = adInfoMap["af_revenue"] as Double
+                        val formattedafRevenue = formatRevenue(afRevenue)
                         formattedafRevenue?.let { eventMap["af_revenue"] = it }
                     }
                     AppsFlyerEvent.getInstance().onSendEvent(
@@ -289,7 +289,7 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
 
     /**
      * The tiers add up rather than excluding each other: every threshold the value reaches sends
-     * its own event to both reporters. Nothing is sent unless getRvNum2() is 1 and adType is 5.
+     * its own event to both reporters. Nothing is sent unless AppPrefs.rvNum is 1 and adType is 5.
      */
     private fun trackRevenueThresholds(revenue: Double, adType: Int) {
         if(AppPrefs.rvNum == 1 && 5==adType){

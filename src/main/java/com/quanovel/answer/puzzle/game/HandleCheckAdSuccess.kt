@@ -26,8 +26,7 @@ internal suspend fun handleCheckAdSuccess(
     // The callback gets the same amount just added to the total.
     callBack(true, checkAd.data.redEnvelopeVal)
     AdManager.getInstance().loadRewardedAd()
-    val newtwork = model.repository
-    newtwork.updateUserInfo(checkAd.data.userInfo)
+    model.repository.updateUserInfo(checkAd.data.userInfo)
 
     //打点
     if (!TextUtils.isEmpty(checkAd.data.userInfo.afKeyEvent) && checkAd.data.userInfo.afKeyEvent != "DONE") {

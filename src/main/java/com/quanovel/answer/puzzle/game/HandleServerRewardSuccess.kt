@@ -11,13 +11,12 @@ internal suspend fun handleServerRewardSuccess(
     serverReward: NetResult.ApiResultSuccess<CheckAdResponse>,
     callBack: (Boolean, Int) -> Unit
 ) {
-    val newtwork = model.repository
     model.moneyLiveData.value = (serverReward.data.userInfo.money)
-    // Scales money5 by 10000 and truncates toward zero, e.g. 0.5 becomes 5000.
+    // Scales money by 10000 and truncates toward zero, e.g. 0.5 becomes 5000.
     val addMoney = (serverReward.data.money.toFloat() * 10000f).toInt()
     AppPrefs.setTotalRedPackage(AppPrefs.getTotalRedPackage() + addMoney)
     // The callback gets the scaled amount that was added to the stored total.
     callBack(true, addMoney)
-    newtwork.updateUserInfo(serverReward.data.userInfo)
+    model.repository.updateUserInfo(serverReward.data.userInfo)
     EventBus.getDefault().post( BusEvent())
 }

@@ -8,10 +8,10 @@ import com.google.gson.reflect.TypeToken
 class GsonTypeAdapterFactory: TypeAdapterFactory {
     override fun <T : Any?> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T> {
         // getDelegateAdapter skips this factory, so the wrapped adapter is never wrapped again.
-        val delegate3: TypeAdapter<T>? = gson?.getDelegateAdapter(this, type)
+        val delegate: TypeAdapter<T>? = gson?.getDelegateAdapter(this, type)
         // Every type gets wrapped, so one malformed value becomes null instead of failing the
         // whole response.
-        return SafeTypeAdapter<T>(delegate3)
+        return SafeTypeAdapter<T>(delegate)
     }
 
 }

@@ -14,8 +14,7 @@ class SafeTypeAdapter<T>(private val delegate: TypeAdapter<T>?) : TypeAdapter<T>
         if (!jr.hasNext()) {
             return;
         }
-        var jt: JsonToken? = null
-        jt = jr.peek()
+        val jt = jr.peek()
         if (jt === JsonToken.STRING) {
             jr.nextString()
         } else if (jt === JsonToken.BEGIN_ARRAY) {

@@ -166,7 +166,7 @@ public class AppsFlyerEvent {
 
             @Override
             public void onConversionDataFail(String errorMessage) {
-                // Fallback only when getAfStatus3() is false, the same guard init() uses before
+                // Fallback only when getAfStatus() is false, the same guard init() uses before
                 // posting the timeout.
                 if (!AnalyticsReporter.instance.getAfStatus()) {
                     mFirstTimeOutRunnable.run();

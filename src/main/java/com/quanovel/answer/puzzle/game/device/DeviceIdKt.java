@@ -8,7 +8,6 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,10 +22,10 @@ public final class DeviceIdKt {
         // A null android_id fails inside this try at the latest on toLowerCase and ends in the
         // catch below.
         try {
-            String e = Settings.Secure.getString(context.getContentResolver(), "android_id");
-            Intrinsics.checkNotNullExpressionValue(e, "e");
+            String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+            Intrinsics.checkNotNullExpressionValue(androidId, "e");
             // toLowerCase() with no argument uses the device's default locale.
-            String lowerCase = e.toLowerCase();
+            String lowerCase = androidId.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
             return lowerCase;
         } catch (Exception e) {
@@ -54,16 +53,15 @@ public final class DeviceIdKt {
             byte[] sha1hash = digest.digest();
             Intrinsics.checkNotNullExpressionValue(sha1hash, "digest.digest()");
             for (byte b : sha1hash) {
-                StringCompanionObject d = StringCompanionObject.INSTANCE;
                 // %02X on a Byte formats the unsigned value with zero padding, so byte -1 becomes
                 // "FF" and byte 10 becomes "0A".
                 String format = String.format("%02X", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 stringBuilder.append(format);
             }
-            String stringBuilder2 = stringBuilder.toString();
-            Intrinsics.checkNotNullExpressionValue(stringBuilder2, "stringBuilder.toString()");
-            String lowerCase = stringBuilder2.toLowerCase();
+            String hex = stringBuilder.toString();
+            Intrinsics.checkNotNullExpressionValue(hex, "stringBuilder.toString()");
+            String lowerCase = hex.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase()");
             return lowerCase;
         } catch (Exception e) {

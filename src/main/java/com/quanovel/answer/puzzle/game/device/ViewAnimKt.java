@@ -3,8 +3,6 @@ package com.quanovel.answer.puzzle.game.device;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import kotlin.Unit;
-
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -16,23 +14,23 @@ public final class ViewAnimKt {
      * Bit 1 of mask sets the duration to 500 ms and o is ignored. The two overloads below behave
      * the same way.
      */
-    public static void showWithFade(View $receiver, long duration, int mask, Object o) {
+    public static void showWithFade(View view, long duration, int mask, Object o) {
         if ((mask & 1) != 0)
             duration = 500L;
-        showWithFade($receiver, duration);
+        showWithFade(view, duration);
     }
 
-    public static void hideWithFade(View $receiver, long duration, int mask, Object o) {
+    public static void hideWithFade(View view, long duration, int mask, Object o) {
         if ((mask & 1) != 0)
             duration = 500L;
-        hideWithFade($receiver, duration);
+        hideWithFade(view, duration);
     }
 
-    public static void makeInvisibleWithFade(View $receiver, long duration, int mask, Object o) {
+    public static void makeInvisibleWithFade(View view, long duration, int mask, Object o) {
 
         if ((mask & 1) != 0)
             duration = 500L;
-        makeInvisibleWithFade($receiver, duration);
+        makeInvisibleWithFade(view, duration);
     }
 
     /**
@@ -58,7 +56,6 @@ public final class ViewAnimKt {
             // fillAfter keeps the final alpha on the view after the animation ends, until another
             // animation is started on it.
             alphaAnimation.setFillAfter(true);
-            Unit unit = Unit.INSTANCE;
             view.startAnimation(alphaAnimation);
         }
     }
@@ -78,7 +75,6 @@ public final class ViewAnimKt {
             AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0f);
             alphaAnimation.setDuration(duration);
             alphaAnimation.setFillAfter(true);
-            Unit unit = Unit.INSTANCE;
             view.startAnimation(alphaAnimation);
         }
     }
@@ -103,7 +99,6 @@ public final class ViewAnimKt {
             AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0f);
             alphaAnimation.setDuration(duration);
             alphaAnimation.setFillAfter(true);
-            Unit unit = Unit.INSTANCE;
             view.startAnimation(alphaAnimation);
         }
     }

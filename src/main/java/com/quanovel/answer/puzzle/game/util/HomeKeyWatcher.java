@@ -59,14 +59,11 @@ public class HomeKeyWatcher {
         }
         listeners.remove(listener);
         registeredNames.remove(listener.getClass().getCanonicalName());
-        String temp = "unRegister: " + registeredNames.size();
     }
 
     private class SystemDialogReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String TAG = HomeKeyWatcher.this.TAG;
-
             if (intent != null) {
                 String action = intent.getAction();
                 if (TextUtils.isEmpty(action)) {

@@ -205,7 +205,6 @@ public final class AppInfoManager {
                     manager = AppInfoManager.instance;
                     if (manager == null) {
                         manager = new AppInfoManager();
-                        AppInfoManager.Instance holder = AppInfoManager.holder;
                         AppInfoManager.setInstance(manager);
                     }
                 }

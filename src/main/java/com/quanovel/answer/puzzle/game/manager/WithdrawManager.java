@@ -55,8 +55,8 @@ public final class WithdrawManager {
             // totalCount both set to the configured count, and saves it.
             if(userInfo==null||userInfo.getMoneyLevel().isEmpty()){
                 ArrayList<WithdrawItem> list = new ArrayList<>();
-                for (MoneyLevel itemW : withdrawInfo.getMoneyLevel()){
-                    list.add(new WithdrawItem(itemW.getCount(),itemW.getMoney(),itemW.getCount()));
+                for (MoneyLevel level : withdrawInfo.getMoneyLevel()){
+                    list.add(new WithdrawItem(level.getCount(),level.getMoney(),level.getCount()));
                 }
                 userInfo = new WithdrawUserInfo(list);
                 LogUtils.e("WdManager>>>组装数据完成>>>" + userInfo);
@@ -67,16 +67,16 @@ public final class WithdrawManager {
                 if(userInfo.getMoneyLevel().get(0).getTotalCount()==0){
                     // Keys use BigDecimal equals. A saved 0.30 does not match a server 0.3, so
                     // that entry keeps totalCount 0.
-                    Map<BigDecimal,Integer> v2Map = new LinkedHashMap<>();
+                    Map<BigDecimal,Integer> levelCounts = new LinkedHashMap<>();
                     if(withdrawInfo!=null){
-                        for(MoneyLevel itemV2 : withdrawInfo.getMoneyLevel()){
-                            v2Map.put(itemV2.getMoney(),itemV2.getCount());
+                        for(MoneyLevel level : withdrawInfo.getMoneyLevel()){
+                            levelCounts.put(level.getMoney(),level.getCount());
                         }
                     }
                     if(userInfo!=null){
                         for(WithdrawItem itemUserinfo : userInfo.getMoneyLevel()){
-                            if(v2Map.containsKey(itemUserinfo.getMoney())){
-                                itemUserinfo.setTotalCount(v2Map.get(itemUserinfo.getMoney()));
+                            if(levelCounts.containsKey(itemUserinfo.getMoney())){
+                                itemUserinfo.setTotalCount(levelCounts.get(itemUserinfo.getMoney()));
                             }
                         }
                     }
@@ -217,7 +217,6 @@ public final class WithdrawManager {
                     manager = WithdrawManager.instance;
                     if (manager == null) {
                         manager = new WithdrawManager();
-                        WithdrawManager.Instance holder = WithdrawManager.holder;
                         WithdrawManager.setInstance(manager);
                     }
                 }

@@ -51,12 +51,4 @@ object ViewModelFactories {
             return factory.create(modelClass)
         }
     }
-
-    fun getFactory(context: Context) = provideViewModelFactory(context)
-
-    fun createFactory(context: Context) = provideViewModelFactory(context)
-
-    fun provideFactory(context: Context) = provideViewModelFactory(context)
-
-    fun create(context: Context) = provideViewModelFactory(context)
 }

@@ -43,7 +43,7 @@ import com.midenix.ads.AdConfig
 class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListener {
 
     private val viewModelDelegate: AnswerViewModel by viewModels {
-        ViewModelFactories.provideFactory(AnswerApplication.getInstance())
+        ViewModelFactories.provideViewModelFactory(AnswerApplication.getInstance())
     }
 
     private var puzzleType: Int = 0

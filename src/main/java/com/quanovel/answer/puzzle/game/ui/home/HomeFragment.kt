@@ -33,7 +33,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
      * the other fragments of that activity.
      */
     private val mainViewModel: MainViewModel by activityViewModels {
-        ViewModelFactories.getFactory(requireContext())
+        ViewModelFactories.provideViewModelFactory(requireContext())
     }
 
     /**

@@ -47,7 +47,7 @@ class RedPackageNewActivity : BaseActivity<ActivityRedPackageNewBinding>(), View
     HomeKeyWatcher.HomeKeyListener {
 
     private val viewModel: RedPackageViewModel by viewModels {
-        ViewModelFactories.getFactory(AnswerApplication.instance)
+        ViewModelFactories.provideViewModelFactory(AnswerApplication.instance)
     }
 
     private var style: Int? = 0

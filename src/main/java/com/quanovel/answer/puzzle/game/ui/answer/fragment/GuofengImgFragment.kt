@@ -46,7 +46,7 @@ class GuofengImgFragment : BaseFragment<FragmentGuofengImgLayoutBinding>(), View
 
     private var animator: ValueAnimator? = null
 
-    private val viewModel by activityViewModels<AnswerViewModel> { ViewModelFactories.createFactory(requireContext()) }
+    private val viewModel by activityViewModels<AnswerViewModel> { ViewModelFactories.provideViewModelFactory(requireContext()) }
     /**
      * Lazy, so the activity-scoped view model is first read in initViews rather than at
      * construction.

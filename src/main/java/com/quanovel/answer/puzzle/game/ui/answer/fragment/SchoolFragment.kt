@@ -41,7 +41,7 @@ class SchoolFragment : BaseFragment<FragmentSchoolLayoutBinding>(),View.OnClickL
      private val viewModelDelegate = createViewModelLazy(
         viewModelClass = AnswerViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
-        factoryProducer = { ViewModelFactories.provideFactory(requireContext()) }
+        factoryProducer = { ViewModelFactories.provideViewModelFactory(requireContext()) }
      )
      private val viewModel: AnswerViewModel
           get() = viewModelDelegate.value

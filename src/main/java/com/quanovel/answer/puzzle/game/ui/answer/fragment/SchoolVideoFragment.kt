@@ -45,7 +45,7 @@ class SchoolVideoFragment : BaseFragment<FragmentSchoolVideoLayoutBinding>(), Vi
     private val viewModel: AnswerViewModel by createViewModelLazy(
         AnswerViewModel::class,
         storeProducer = { requireActivity().viewModelStore },
-        factoryProducer = { ViewModelFactories.create(requireContext()) }
+        factoryProducer = { ViewModelFactories.provideViewModelFactory(requireContext()) }
     )
 
     override fun getLayoutId(): Int {

@@ -8,7 +8,7 @@
  * Tests: StubServer.start(0).port() (the server lives as long as the JVM)
  * Questions file: system property "stub.questions", else stubs/server/questions.tsv (relative to cwd).
  *
- * Wire protocol (see shared notes data.md, section 1):
+ * Wire protocol:
  *  - every reply is HTTP 200, Content-Type application/json, envelope {"code":0,"msg":"ok","data":...};
  *    a refusal is {"code":1,"msg":"<reason>","data":null}. Unknown paths get HTTP 404.
  *  - POST bodies are AES/CBC/PKCS5Padding (key/IV below) + Base64 (line breaks allowed);

@@ -69,52 +69,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local keys run from 1 to 46 with no gaps and no repeats. 0 must stay unused because it is the
    * miss value of layoutKeys.get. The declaration order does not matter; only the numbers do.
    */
-  private static final int LAYOUT_KEY_27 = 27;
-  private static final int LAYOUT_KEY_28 = 28;
-  private static final int LAYOUT_KEY_29 = 29;
-  private static final int LAYOUT_KEY_30 = 30;
-  private static final int LAYOUT_KEY_31 = 31;
-  private static final int LAYOUT_KEY_32 = 32;
-  private static final int LAYOUT_KEY_33 = 33;
-  private static final int LAYOUT_KEY_34 = 34;
-  private static final int LAYOUT_KEY_35 = 35;
-  private static final int LAYOUT_KEY_36 = 36;
-  private static final int LAYOUT_KEY_37 = 37;
-  private static final int LAYOUT_KEY_38 = 38;
-  private static final int LAYOUT_KEY_39 = 39;
-  private static final int LAYOUT_KEY_40 = 40;
-  private static final int LAYOUT_KEY_41 = 41;
-  private static final int LAYOUT_KEY_42 = 42;
-  private static final int LAYOUT_KEY_43 = 43;
-  private static final int LAYOUT_KEY_44 = 44;
-  private static final int LAYOUT_KEY_45 = 45;
-  private static final int LAYOUT_KEY_46 = 46;
-  private static final int LAYOUT_KEY_1 = 1;
-  private static final int LAYOUT_KEY_2 = 2;
-  private static final int LAYOUT_KEY_3 = 3;
-  private static final int LAYOUT_KEY_4 = 4;
-  private static final int LAYOUT_KEY_5 = 5;
-  private static final int LAYOUT_KEY_6 = 6;
-  private static final int LAYOUT_KEY_7 = 7;
-  private static final int LAYOUT_KEY_8 = 8;
-  private static final int LAYOUT_KEY_9 = 9;
-  private static final int LAYOUT_KEY_10 = 10;
-  private static final int LAYOUT_KEY_11 = 11;
-  private static final int LAYOUT_KEY_12 = 12;
-  private static final int LAYOUT_KEY_13 = 13;
-  private static final int LAYOUT_KEY_14 = 14;
-  private static final int LAYOUT_KEY_15 = 15;
-  private static final int LAYOUT_KEY_16 = 16;
-  private static final int LAYOUT_KEY_17 = 17;
-  private static final int LAYOUT_KEY_18 = 18;
-  private static final int LAYOUT_KEY_19 = 19;
-  private static final int LAYOUT_KEY_20 = 20;
-  private static final int LAYOUT_KEY_21 = 21;
-  private static final int LAYOUT_KEY_22 = 22;
-  private static final int LAYOUT_KEY_23 = 23;
-  private static final int LAYOUT_KEY_24 = 24;
-  private static final int LAYOUT_KEY_25 = 25;
-  private static final int LAYOUT_KEY_26 = 26;
+  private static final int LAYOUT_FRAGMENT_LOGIN = 27;
+  private static final int LAYOUT_FRAGMENT_MAIN = 28;
+  private static final int LAYOUT_FRAGMENT_REWARD = 29;
+  private static final int LAYOUT_FRAGMENT_SCHOOL_LAYOUT = 30;
+  private static final int LAYOUT_FRAGMENT_SCHOOL_VIDEO_LAYOUT = 31;
+  private static final int LAYOUT_FRAGMENT_SETTING = 32;
+  private static final int LAYOUT_FRAGMENT_WEB = 33;
+  private static final int LAYOUT_FRAGMENT_WITHDRAW = 34;
+  private static final int LAYOUT_GAME_PROGRESS_LAYOUT = 35;
+  private static final int LAYOUT_ITEM_CHOICE_LAYOUT = 36;
+  private static final int LAYOUT_ITEM_GUOFENG_CHOICE_LAYOUT = 37;
+  private static final int LAYOUT_ITEM_WITHDRAW = 38;
+  private static final int LAYOUT_ITEM_WITHDRAW_MONEY = 39;
+  private static final int LAYOUT_ITEM_WITHDRAW_MONEY_NEW = 40;
+  private static final int LAYOUT_LAYOUT_ANSWER_ERROR_LAYOUT = 41;
+  private static final int LAYOUT_LAYOUT_ANSWER_STREAK_ERROR_LAYOUT = 42;
+  private static final int LAYOUT_LAYOUT_RED_PACKAGE_CLOSE = 43;
+  private static final int LAYOUT_LAYOUT_RED_PACKAGE_NEW_OPEN = 44;
+  private static final int LAYOUT_LAYOUT_RED_PACKAGE_OPEN = 45;
+  private static final int LAYOUT_LAYOUT_SPECIAL_RED_PACKAGE = 46;
+  private static final int LAYOUT_ACTIVITY_ANSWER = 1;
+  private static final int LAYOUT_ACTIVITY_ANSWER_COMPLETED_LAYOUT = 2;
+  private static final int LAYOUT_ACTIVITY_BRAIN_DIALOG = 3;
+  private static final int LAYOUT_ACTIVITY_EASTER_EGGS = 4;
+  private static final int LAYOUT_ACTIVITY_LUCKY = 5;
+  private static final int LAYOUT_ACTIVITY_LUCKY_RESULT = 6;
+  private static final int LAYOUT_ACTIVITY_MAIN = 7;
+  private static final int LAYOUT_ACTIVITY_NEW_WITHDRAW = 8;
+  private static final int LAYOUT_ACTIVITY_NEWCOMER_REWARD = 9;
+  private static final int LAYOUT_ACTIVITY_RED_PACKAGE_NEW = 10;
+  private static final int LAYOUT_ACTIVITY_RED_PACKAGE_VERSION = 11;
+  private static final int LAYOUT_ACTIVITY_SIGN = 12;
+  private static final int LAYOUT_ACTIVITY_SPLASH = 13;
+  private static final int LAYOUT_ACTIVITY_TEST = 14;
+  private static final int LAYOUT_ACTIVITY_VIDEO_REWARD_LAYOUT = 15;
+  private static final int LAYOUT_ACTIVITY_WD_TIPS = 16;
+  private static final int LAYOUT_ACTIVITY_WITH_DRAW_DIALOG = 17;
+  private static final int LAYOUT_ACTIVITY_WITHDRAW = 18;
+  private static final int LAYOUT_ACTIVITY_WITHDRAW_BY_NEW_PERSON = 19;
+  private static final int LAYOUT_ACTIVITY_WITHDRAW_PROGRESS = 20;
+  private static final int LAYOUT_ACTIVITY_WITHDRAW_SUCCESS = 21;
+  private static final int LAYOUT_FRAGMENT_ANSWER_ERROR_LAYOUT = 22;
+  private static final int LAYOUT_FRAGMENT_EASTER_EGGS = 23;
+  private static final int LAYOUT_FRAGMENT_GUOFENG_IMG_LAYOUT = 24;
+  private static final int LAYOUT_FRAGMENT_GUOFENG_LAYOUT = 25;
+  private static final int LAYOUT_FRAGMENT_HOME = 26;
   /**
    * The capacity of 46 equals the number of layouts put in the static block below. The array still
    * grows if more are added.
@@ -124,52 +124,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every layout id here needs three matching entries: a key in this table, a case in the switch
     // of getDataBinder, and a tag in LayoutIdLookup. If one is left out, that layout either
     // returns null or fails on its tag.
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_answer, LAYOUT_KEY_1);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_answer_completed_layout, LAYOUT_KEY_2);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_brain_dialog, LAYOUT_KEY_3);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_easter_eggs, LAYOUT_KEY_4);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_lucky, LAYOUT_KEY_5);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_lucky_result, LAYOUT_KEY_6);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_main, LAYOUT_KEY_7);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_new_withdraw, LAYOUT_KEY_8);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_newcomer_reward, LAYOUT_KEY_9);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_red_package_new, LAYOUT_KEY_10);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_red_package_version, LAYOUT_KEY_11);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_sign, LAYOUT_KEY_12);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_splash, LAYOUT_KEY_13);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_test, LAYOUT_KEY_14);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_video_reward_layout, LAYOUT_KEY_15);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_wd_tips, LAYOUT_KEY_16);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_with_draw_dialog, LAYOUT_KEY_17);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_withdraw, LAYOUT_KEY_18);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_withdraw_by_new_person, LAYOUT_KEY_19);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_withdraw_progress, LAYOUT_KEY_20);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_withdraw_success, LAYOUT_KEY_21);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_answer_error_layout, LAYOUT_KEY_22);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_easter_eggs, LAYOUT_KEY_23);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_guofeng_img_layout, LAYOUT_KEY_24);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_guofeng_layout, LAYOUT_KEY_25);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_home, LAYOUT_KEY_26);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_login, LAYOUT_KEY_27);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_main, LAYOUT_KEY_28);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_reward, LAYOUT_KEY_29);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_school_layout, LAYOUT_KEY_30);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_school_video_layout, LAYOUT_KEY_31);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_setting, LAYOUT_KEY_32);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_web, LAYOUT_KEY_33);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_withdraw, LAYOUT_KEY_34);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.game_progress_layout, LAYOUT_KEY_35);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_choice_layout, LAYOUT_KEY_36);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_guofeng_choice_layout, LAYOUT_KEY_37);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_withdraw, LAYOUT_KEY_38);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_withdraw_money, LAYOUT_KEY_39);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_withdraw_money_new, LAYOUT_KEY_40);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_answer_error_layout, LAYOUT_KEY_41);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_answer_streak_error_layout, LAYOUT_KEY_42);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_red_package_close, LAYOUT_KEY_43);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_red_package_new_open, LAYOUT_KEY_44);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_red_package_open, LAYOUT_KEY_45);
-    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_special_red_package, LAYOUT_KEY_46);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_answer, LAYOUT_ACTIVITY_ANSWER);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_answer_completed_layout, LAYOUT_ACTIVITY_ANSWER_COMPLETED_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_brain_dialog, LAYOUT_ACTIVITY_BRAIN_DIALOG);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_easter_eggs, LAYOUT_ACTIVITY_EASTER_EGGS);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_lucky, LAYOUT_ACTIVITY_LUCKY);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_lucky_result, LAYOUT_ACTIVITY_LUCKY_RESULT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_main, LAYOUT_ACTIVITY_MAIN);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_new_withdraw, LAYOUT_ACTIVITY_NEW_WITHDRAW);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_newcomer_reward, LAYOUT_ACTIVITY_NEWCOMER_REWARD);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_red_package_new, LAYOUT_ACTIVITY_RED_PACKAGE_NEW);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_red_package_version, LAYOUT_ACTIVITY_RED_PACKAGE_VERSION);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_sign, LAYOUT_ACTIVITY_SIGN);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_splash, LAYOUT_ACTIVITY_SPLASH);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_test, LAYOUT_ACTIVITY_TEST);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_video_reward_layout, LAYOUT_ACTIVITY_VIDEO_REWARD_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_wd_tips, LAYOUT_ACTIVITY_WD_TIPS);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_with_draw_dialog, LAYOUT_ACTIVITY_WITH_DRAW_DIALOG);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_withdraw, LAYOUT_ACTIVITY_WITHDRAW);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_withdraw_by_new_person, LAYOUT_ACTIVITY_WITHDRAW_BY_NEW_PERSON);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_withdraw_progress, LAYOUT_ACTIVITY_WITHDRAW_PROGRESS);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.activity_withdraw_success, LAYOUT_ACTIVITY_WITHDRAW_SUCCESS);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_answer_error_layout, LAYOUT_FRAGMENT_ANSWER_ERROR_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_easter_eggs, LAYOUT_FRAGMENT_EASTER_EGGS);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_guofeng_img_layout, LAYOUT_FRAGMENT_GUOFENG_IMG_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_guofeng_layout, LAYOUT_FRAGMENT_GUOFENG_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_login, LAYOUT_FRAGMENT_LOGIN);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_main, LAYOUT_FRAGMENT_MAIN);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_reward, LAYOUT_FRAGMENT_REWARD);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_school_layout, LAYOUT_FRAGMENT_SCHOOL_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_school_video_layout, LAYOUT_FRAGMENT_SCHOOL_VIDEO_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_setting, LAYOUT_FRAGMENT_SETTING);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_web, LAYOUT_FRAGMENT_WEB);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.fragment_withdraw, LAYOUT_FRAGMENT_WITHDRAW);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.game_progress_layout, LAYOUT_GAME_PROGRESS_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_choice_layout, LAYOUT_ITEM_CHOICE_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_guofeng_choice_layout, LAYOUT_ITEM_GUOFENG_CHOICE_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_withdraw, LAYOUT_ITEM_WITHDRAW);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_withdraw_money, LAYOUT_ITEM_WITHDRAW_MONEY);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.item_withdraw_money_new, LAYOUT_ITEM_WITHDRAW_MONEY_NEW);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_answer_error_layout, LAYOUT_LAYOUT_ANSWER_ERROR_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_answer_streak_error_layout, LAYOUT_LAYOUT_ANSWER_STREAK_ERROR_LAYOUT);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_red_package_close, LAYOUT_LAYOUT_RED_PACKAGE_CLOSE);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_red_package_new_open, LAYOUT_LAYOUT_RED_PACKAGE_NEW_OPEN);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_red_package_open, LAYOUT_LAYOUT_RED_PACKAGE_OPEN);
+    layoutKeys.put(com.quanovel.answer.puzzle.game.R.layout.layout_special_red_package, LAYOUT_LAYOUT_SPECIAL_RED_PACKAGE);
   }
 
   /**
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The switch has no default branch. Every key from 1 to 46 has a case, and each case either
       // returns or throws, so it can only fall through when a key lacks a case.
       switch(localizedLayoutId) {
-        case  LAYOUT_KEY_1: {
+        case  LAYOUT_ACTIVITY_ANSWER: {
           // Each layout accepts exactly one tag, "layout/<name>_0". A root view carrying any other
           // string, or a non-String tag, fails with IllegalArgumentException instead of falling
           // through to null, so a tag mismatch is an error and not a miss.
@@ -217,271 +217,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_answer is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_2: {
+        case  LAYOUT_ACTIVITY_ANSWER_COMPLETED_LAYOUT: {
           if ("layout/activity_answer_completed_layout_0".equals(tag)) {
             return new ActivityAnswerCompletedLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_answer_completed_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_3: {
+        case  LAYOUT_ACTIVITY_BRAIN_DIALOG: {
           if ("layout/activity_brain_dialog_0".equals(tag)) {
             return new ActivityBrainDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_brain_dialog is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_4: {
+        case  LAYOUT_ACTIVITY_EASTER_EGGS: {
           if ("layout/activity_easter_eggs_0".equals(tag)) {
             return new ActivityEasterEggsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_easter_eggs is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_5: {
+        case  LAYOUT_ACTIVITY_LUCKY: {
           if ("layout/activity_lucky_0".equals(tag)) {
             return new ActivityLuckyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lucky is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_6: {
+        case  LAYOUT_ACTIVITY_LUCKY_RESULT: {
           if ("layout/activity_lucky_result_0".equals(tag)) {
             return new ActivityLuckyResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lucky_result is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_7: {
+        case  LAYOUT_ACTIVITY_MAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_8: {
+        case  LAYOUT_ACTIVITY_NEW_WITHDRAW: {
           if ("layout/activity_new_withdraw_0".equals(tag)) {
             return new ActivityNewWithdrawBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_withdraw is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_9: {
+        case  LAYOUT_ACTIVITY_NEWCOMER_REWARD: {
           if ("layout/activity_newcomer_reward_0".equals(tag)) {
             return new ActivityNewcomerRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_newcomer_reward is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_10: {
+        case  LAYOUT_ACTIVITY_RED_PACKAGE_NEW: {
           if ("layout/activity_red_package_new_0".equals(tag)) {
             return new ActivityRedPackageNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_red_package_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_11: {
+        case  LAYOUT_ACTIVITY_RED_PACKAGE_VERSION: {
           if ("layout/activity_red_package_version_0".equals(tag)) {
             return new ActivityRedPackageVersionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_red_package_version is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_12: {
+        case  LAYOUT_ACTIVITY_SIGN: {
           if ("layout/activity_sign_0".equals(tag)) {
             return new ActivitySignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_13: {
+        case  LAYOUT_ACTIVITY_SPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_14: {
+        case  LAYOUT_ACTIVITY_TEST: {
           if ("layout/activity_test_0".equals(tag)) {
             return new ActivityTestBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_15: {
+        case  LAYOUT_ACTIVITY_VIDEO_REWARD_LAYOUT: {
           if ("layout/activity_video_reward_layout_0".equals(tag)) {
             return new ActivityVideoRewardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_reward_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_16: {
+        case  LAYOUT_ACTIVITY_WD_TIPS: {
           if ("layout/activity_wd_tips_0".equals(tag)) {
             return new ActivityWdTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wd_tips is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_17: {
+        case  LAYOUT_ACTIVITY_WITH_DRAW_DIALOG: {
           if ("layout/activity_with_draw_dialog_0".equals(tag)) {
             return new ActivityWithDrawDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_with_draw_dialog is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_18: {
+        case  LAYOUT_ACTIVITY_WITHDRAW: {
           if ("layout/activity_withdraw_0".equals(tag)) {
             return new ActivityWithdrawBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_19: {
+        case  LAYOUT_ACTIVITY_WITHDRAW_BY_NEW_PERSON: {
           if ("layout/activity_withdraw_by_new_person_0".equals(tag)) {
             return new ActivityWithdrawByNewPersonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw_by_new_person is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_20: {
+        case  LAYOUT_ACTIVITY_WITHDRAW_PROGRESS: {
           if ("layout/activity_withdraw_progress_0".equals(tag)) {
             return new ActivityWithdrawProgressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw_progress is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_21: {
+        case  LAYOUT_ACTIVITY_WITHDRAW_SUCCESS: {
           if ("layout/activity_withdraw_success_0".equals(tag)) {
             return new ActivityWithdrawSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw_success is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_22: {
+        case  LAYOUT_FRAGMENT_ANSWER_ERROR_LAYOUT: {
           if ("layout/fragment_answer_error_layout_0".equals(tag)) {
             return new FragmentAnswerErrorLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_answer_error_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_23: {
+        case  LAYOUT_FRAGMENT_EASTER_EGGS: {
           if ("layout/fragment_easter_eggs_0".equals(tag)) {
             return new FragmentEasterEggsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_easter_eggs is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_24: {
+        case  LAYOUT_FRAGMENT_GUOFENG_IMG_LAYOUT: {
           if ("layout/fragment_guofeng_img_layout_0".equals(tag)) {
             return new FragmentGuofengImgLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_guofeng_img_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_25: {
+        case  LAYOUT_FRAGMENT_GUOFENG_LAYOUT: {
           if ("layout/fragment_guofeng_layout_0".equals(tag)) {
             return new FragmentGuofengLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_guofeng_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_26: {
+        case  LAYOUT_FRAGMENT_HOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_27: {
+        case  LAYOUT_FRAGMENT_LOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_28: {
+        case  LAYOUT_FRAGMENT_MAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new FragmentMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_29: {
+        case  LAYOUT_FRAGMENT_REWARD: {
           if ("layout/fragment_reward_0".equals(tag)) {
             return new FragmentRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reward is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_30: {
+        case  LAYOUT_FRAGMENT_SCHOOL_LAYOUT: {
           if ("layout/fragment_school_layout_0".equals(tag)) {
             return new FragmentSchoolLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_school_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_31: {
+        case  LAYOUT_FRAGMENT_SCHOOL_VIDEO_LAYOUT: {
           if ("layout/fragment_school_video_layout_0".equals(tag)) {
             return new FragmentSchoolVideoLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_school_video_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_32: {
+        case  LAYOUT_FRAGMENT_SETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
             return new FragmentSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_33: {
+        case  LAYOUT_FRAGMENT_WEB: {
           if ("layout/fragment_web_0".equals(tag)) {
             return new FragmentWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_34: {
+        case  LAYOUT_FRAGMENT_WITHDRAW: {
           if ("layout/fragment_withdraw_0".equals(tag)) {
             return new FragmentWithdrawBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_withdraw is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_35: {
+        case  LAYOUT_GAME_PROGRESS_LAYOUT: {
           if ("layout/game_progress_layout_0".equals(tag)) {
             return new GameProgressLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_progress_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_36: {
+        case  LAYOUT_ITEM_CHOICE_LAYOUT: {
           if ("layout/item_choice_layout_0".equals(tag)) {
             return new ItemChoiceLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_choice_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_37: {
+        case  LAYOUT_ITEM_GUOFENG_CHOICE_LAYOUT: {
           if ("layout/item_guofeng_choice_layout_0".equals(tag)) {
             return new ItemGuofengChoiceLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_guofeng_choice_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_38: {
+        case  LAYOUT_ITEM_WITHDRAW: {
           if ("layout/item_withdraw_0".equals(tag)) {
             return new ItemWithdrawBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdraw is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_39: {
+        case  LAYOUT_ITEM_WITHDRAW_MONEY: {
           if ("layout/item_withdraw_money_0".equals(tag)) {
             return new ItemWithdrawMoneyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdraw_money is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_40: {
+        case  LAYOUT_ITEM_WITHDRAW_MONEY_NEW: {
           if ("layout/item_withdraw_money_new_0".equals(tag)) {
             return new ItemWithdrawMoneyNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_withdraw_money_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_41: {
+        case  LAYOUT_LAYOUT_ANSWER_ERROR_LAYOUT: {
           if ("layout/layout_answer_error_layout_0".equals(tag)) {
             return new LayoutAnswerErrorLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_answer_error_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_42: {
+        case  LAYOUT_LAYOUT_ANSWER_STREAK_ERROR_LAYOUT: {
           if ("layout/layout_answer_streak_error_layout_0".equals(tag)) {
             return new LayoutAnswerStreakErrorLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_answer_streak_error_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_43: {
+        case  LAYOUT_LAYOUT_RED_PACKAGE_CLOSE: {
           if ("layout/layout_red_package_close_0".equals(tag)) {
             return new LayoutRedPackageCloseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_red_package_close is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_44: {
+        case  LAYOUT_LAYOUT_RED_PACKAGE_NEW_OPEN: {
           if ("layout/layout_red_package_new_open_0".equals(tag)) {
             return new LayoutRedPackageNewOpenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_red_package_new_open is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_45: {
+        case  LAYOUT_LAYOUT_RED_PACKAGE_OPEN: {
           if ("layout/layout_red_package_open_0".equals(tag)) {
             return new LayoutRedPackageOpenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_red_package_open is invalid. Received: " + tag);
         }
-        case  LAYOUT_KEY_46: {
+        case  LAYOUT_LAYOUT_SPECIAL_RED_PACKAGE: {
           if ("layout/layout_special_red_package_0".equals(tag)) {
             return new LayoutSpecialRedPackageBindingImpl(component, view);
           }

@@ -229,8 +229,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
     fun uploadUserData(datas: List<UserDataDataBean>) {
         viewModelScope.launch {
-            val result = repository.uploadUserData(datas)
-            val isSuccess = result is NetResult.ApiResultSuccess<*>
+            repository.uploadUserData(datas)
         }
     }
     fun updateUserInfo(upDateUserInfoBody: UpdateUserInfoBody) {

@@ -71,8 +71,6 @@ abstract class AppDataBase : RoomDatabase() {
                 }
             }
         }
-
-        fun getInstance(context: Context): AppDataBase = getDatabase(context)
     }
     abstract val puzzleDao: AnswerDao
     abstract val userDao: UserDao

@@ -58,7 +58,7 @@ class TestActivity : BaseActivity<ActivityTestBinding>(), View.OnClickListener {
             // A new repository is built on every call from the shared API client and database.
             val userRepository = UserRepository.getInstance(
                 ApiClient.getInstance(),
-                AppDataBase.getInstance(this@TestActivity)
+                AppDataBase.getDatabase(this@TestActivity)
             )
             // The app id, page and page size are fixed; only userId and the puzzle type vary
             // between calls.

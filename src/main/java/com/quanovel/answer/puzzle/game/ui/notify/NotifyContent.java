@@ -149,7 +149,7 @@ public final class NotifyContent extends BaseNotification<NotifyConfig> {
         cash = config.getBalance();
         level = config.getLevel();
         count = config.getCount();
-        UserDao userDao = AppDataBase.Companion.getInstance(AnswerApplication.Companion.getContext()).getUserDao();
+        UserDao userDao = AppDataBase.Companion.getDatabase(AnswerApplication.Companion.getContext()).getUserDao();
         LoginBean user;
         if (userDao == null) {
             user = null;

@@ -96,7 +96,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(), View.OnClickList
                 *arrayOf<Any?>(
                     Build.MODEL,
                     Build.VERSION.RELEASE,
-                    AppDataBase.getInstance(requireContext()).userDao.getUser()?.id
+                    AppDataBase.getDatabase(requireContext()).userDao.getUser()?.id
                 )
             )
 

@@ -18,10 +18,10 @@ public final class ServerTimeBean implements Serializable{
         this.servertime = servertime;
     }
 
-    public static ServerTimeBean copy$default(ServerTimeBean bean, long j, int mask, Object obj) {
+    public static ServerTimeBean copy$default(ServerTimeBean bean, long servertime, int mask, Object obj) {
 
-        // Bit 1 of mask keeps bean's servertime and ignores j.
-        return bean.copy((mask & 1) != 0 ? bean.servertime : j);
+        // Bit 1 of mask keeps bean's servertime and ignores the argument.
+        return bean.copy((mask & 1) != 0 ? bean.servertime : servertime);
     }
 
     @Override

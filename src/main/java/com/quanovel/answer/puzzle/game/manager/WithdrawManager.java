@@ -55,8 +55,8 @@ public final class WithdrawManager {
             // totalCount both set to the configured count, and saves it.
             if(userInfo==null||userInfo.getMoneyLevel().isEmpty()){
                 ArrayList<WithdrawItem> list = new ArrayList<>();
-                for (MoneyLevel itemW : withdrawInfo.getMoneyLevel2()){
-                    list.add(new WithdrawItem(itemW.getCount(),itemW.getMoney(),itemW.getCount()));
+                for (MoneyLevel level : withdrawInfo.getMoneyLevel()){
+                    list.add(new WithdrawItem(level.getCount(),level.getMoney(),level.getCount()));
                 }
                 userInfo = new WithdrawUserInfo(list);
                 LogUtils.e("WdManager>>>组装数据完成>>>" + userInfo);
@@ -67,16 +67,16 @@ public final class WithdrawManager {
                 if(userInfo.getMoneyLevel().get(0).getTotalCount()==0){
                     // Keys use BigDecimal equals. A saved 0.30 does not match a server 0.3, so
                     // that entry keeps totalCount 0.
-                    Map<BigDecimal,Integer> v2Map = new LinkedHashMap<>();
+                    Map<BigDecimal,Integer> levelCounts = new LinkedHashMap<>();
                     if(withdrawInfo!=null){
-                        for(MoneyLevel itemV2 : withdrawInfo.getMoneyLevel2()){
-                            v2Map.put(itemV2.getMoney(),itemV2.getCount());
+                        for(MoneyLevel level : withdrawInfo.getMoneyLevel()){
+                            levelCounts.put(level.getMoney(),level.getCount());
                         }
                     }
                     if(userInfo!=null){
                         for(WithdrawItem itemUserinfo : userInfo.getMoneyLevel()){
-                            if(v2Map.containsKey(itemUserinfo.getMoney())){
-                                itemUserinfo.setTotalCount(v2Map.get(itemUserinfo.getMoney()));
+                            if(levelCounts.containsKey(itemUserinfo.getMoney())){
+                                itemUserinfo.setTotalCount(levelCounts.get(itemUserinfo.getMoney()));
                             }
                         }
                     }
@@ -163,14 +163,14 @@ public final class WithdrawManager {
 
     public final void loadUserData(@NotNull UserDataBean userData) {
         LogUtils.e("WdManager>>>" + userData);
-        if(userData.getData2()!=null){
-            List<UserDataDataBean> dataDataBeans = userData.getData2();
+        if(userData.getData()!=null){
+            List<UserDataDataBean> dataDataBeans = userData.getData();
             if(dataDataBeans!=null){
                 for (UserDataDataBean dataBean :  dataDataBeans){
                     // The first "wd_info" entry with a non-empty value wins. If there is none,
                     // userInfo keeps its previous value.
-                    if("wd_info".equals(dataBean.getDataK2())&&!TextUtils.isEmpty(dataBean.getDataV2())){
-                        userInfo = new Gson().fromJson(dataBean.getDataV2(), WithdrawUserInfo.class);
+                    if("wd_info".equals(dataBean.getDataK())&&!TextUtils.isEmpty(dataBean.getDataV())){
+                        userInfo = new Gson().fromJson(dataBean.getDataV(), WithdrawUserInfo.class);
                         break;
                     }
                 }
@@ -217,7 +217,6 @@ public final class WithdrawManager {
                     manager = WithdrawManager.instance;
                     if (manager == null) {
                         manager = new WithdrawManager();
-                        WithdrawManager.Instance holder = WithdrawManager.holder;
                         WithdrawManager.setInstance(manager);
                     }
                 }

@@ -1,12 +1,12 @@
 package com.midenix.ads;
 
-import e.a.d.b.o;
+import com.anythink.core.api.ATSDKInitListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class AdInitCallback implements o {
+public final class AdInitCallback implements ATSDKInitListener {
 
     /**
      * Package-private, so only code in com.midenix.ads creates it.
@@ -14,13 +14,13 @@ public final class AdInitCallback implements o {
     AdInitCallback() {
     }
 
-    @Override // e.a.d.b.o
-    public void a(@Nullable String str) {
+    @Override // com.anythink.core.api.ATSDKInitListener
+    public void onFail(@Nullable String str) {
         // A null message is added as the text "null".
         AdLog.logVerbose(Intrinsics.stringPlus("广告初始化失败>>", str));
     }
 
-    @Override // e.a.d.b.o
+    @Override // com.anythink.core.api.ATSDKInitListener
     public void onSuccess() {
         AdLog.logVerbose("广告初始化成功");
     }

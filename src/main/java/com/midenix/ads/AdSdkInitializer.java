@@ -2,7 +2,7 @@ package com.midenix.ads;
 
 import android.content.Context;
 
-import e.a.d.b.n;
+import com.anythink.core.api.ATSDK;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +23,13 @@ public final class AdSdkInitializer {
 
     private final void initSdk(Context context) {
         if (!initialized) {
-            // Called before n.g; keep this order.
-            n.r(false);
-            n.g(context,AdConfig.INSTANCE.getSecretKeyA(),AdConfig.INSTANCE.getSecretKeyB(), new AdInitCallback());
+            // Called before ATSDK.init; keep this order.
+            ATSDK.setNetworkLogDebug(false);
+            ATSDK.init(context,AdConfig.INSTANCE.getSecretKeyA(),AdConfig.INSTANCE.getSecretKeyB(), new AdInitCallback());
             // logFatal writes only when LOG_LEVEL is 1, so at the current level of 4 this version
             // line is skipped.
-            AdLog.logFatal(Intrinsics.stringPlus("TopSDK->Version=", n.e()));
-            // Set only after n.g returns, so if it throws, the next initialize call tries again.
+            AdLog.logFatal(Intrinsics.stringPlus("TopSDK->Version=", ATSDK.getSDKVersionName()));
+            // Set only after ATSDK.init returns, so if it throws, the next initialize call tries again.
             initialized = true;
         }
 

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.midenix.ads.adview.BannerAd;
 import com.midenix.ads.adview.InterstitialAd;
 import com.midenix.ads.adview.InterstitialAdAdapter;
@@ -33,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** J26: the ad wrapper loads and shows each format over the TopOn stand-in and reports revenue. */
+/** The ad wrapper loads and shows each format over the TopOn stand-in and reports revenue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdLayerTest {
@@ -140,15 +141,15 @@ public class AdLayerTest {
     @Test
     public void rendererShowsTheTitleGroupAgainForARegularAdAfterAnExpressOne() {
         NativeAdRenderer renderer = new NativeAdRenderer(activity, R.layout.ad_native_item);
-        View view = renderer.a(activity, 0);
+        View view = renderer.createView(activity, 0);
         View media = new View(activity);
-        renderer.b(view, new com.anythink.nativead.d.b.a("express") {
+        renderer.renderAdView(view, new CustomNativeAd("express") {
             @Override public boolean isNativeExpress() { return true; }
             @Override public View getAdMediaView(Object... args) { return media; }
         });
         View titleGroup = (View) view.findViewById(R.id.ad_title_tv).getParent();
         assertEquals(View.GONE, titleGroup.getVisibility());
-        renderer.b(view, new com.anythink.nativead.d.b.a("plain"));
+        renderer.renderAdView(view, new CustomNativeAd("plain"));
         assertEquals(View.VISIBLE, titleGroup.getVisibility());
     }
 }

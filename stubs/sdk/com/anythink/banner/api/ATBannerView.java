@@ -7,16 +7,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.anythink.core.api.ATAdInfo;
+
 public class ATBannerView extends FrameLayout {
     private String placementId;
-    private b listener;
+    private ATBannerListener listener;
     private boolean loaded;
-    private e.a.d.b.b info;
+    private ATAdInfo info;
 
     public ATBannerView(Context context) {
         super(context);
         setOnClickListener(v -> {
-            if (listener != null && info != null) listener.g(info);
+            if (listener != null && info != null) listener.onBannerClicked(info);
         });
     }
 
@@ -24,15 +26,15 @@ public class ATBannerView extends FrameLayout {
         this.placementId = placementId;
     }
 
-    public void setBannerAdListener(b listener) {
+    public void setBannerAdListener(ATBannerListener listener) {
         this.listener = listener;
     }
 
     /** Load: the stand-in's request takes half a second. */
-    public void p() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             loaded = true;
-            if (listener != null) listener.j();
+            if (listener != null) listener.onBannerLoaded();
         }, 500);
     }
 
@@ -40,8 +42,8 @@ public class ATBannerView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (loaded) {
-            info = new e.a.d.b.b(placementId, "Banner");
-            if (listener != null) listener.f(info);
+            info = new ATAdInfo(placementId, "Banner");
+            if (listener != null) listener.onBannerShow(info);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class ATNativeAdView extends FrameLayout {
-    h_2 ad;
+    NativeAd ad;
 
     public ATNativeAdView(Context context) {
         super(context);

@@ -9,13 +9,15 @@ import com.midenix.ads.AdController
 import com.midenix.ads.AdListener
 import com.midenix.ads.AdLog
 import com.midenix.ads.AdManager
-import e.a.d.b.p
+import com.anythink.banner.api.ATBannerListener
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
 
 class BannerAd(
     private val context: Context,
     private val container: ViewGroup,
     private val adId: String
-) : AdController, com.anythink.banner.api.b {
+) : AdController, ATBannerListener {
 
     private var bannerView: ATBannerView? = null
     private var listener: AdListener? = null
@@ -32,7 +34,7 @@ class BannerAd(
             it.layoutParams = bannerLayoutParams
             it.setPlacementId(adId)
             it.setBannerAdListener(this)
-            it.p()
+            it.loadAd()
         }
     }
 
@@ -51,30 +53,30 @@ class BannerAd(
     }
 
     /**
-     * The Any cast on A() throws when ad or its A() value is null. Other values may be null.
-     * publisher_revenue and af_revenue both come from r(). The name, type and adunit_name keys are
-     * always empty strings.
+     * The Any cast on topOnPlacementId throws when ad or its placement id is null. Other values may
+     * be null. publisher_revenue and af_revenue both come from publisherRevenue. The name, type
+     * and adunit_name keys are always empty strings.
      */
-    override fun f(ad: e.a.d.b.b?) {
+    override fun onBannerShow(ad: ATAdInfo?) {
         listener?.onAdShow(adId)
         AdLog.logVerbose("$TAG->onBannerShow->adId=$adId")
         if (AdManager.getInstance()?.eventListener != null) {
             val data: Map<String, Any?> = mapOf(
-                "adunit_id" to (ad?.A() as Any),
+                "adunit_id" to (ad?.topOnPlacementId as Any),
                 "adunit_name" to "",
-                "adunit_format" to ad?.z(),
-                "currency" to ad?.j(),
-                "publisher_revenue" to ad?.r(),
-                "network_name" to ad?.p(),
-                "network_placement_id" to ad?.q(),
+                "adunit_format" to ad?.topOnAdFormat,
+                "currency" to ad?.currency,
+                "publisher_revenue" to ad?.publisherRevenue,
+                "network_name" to ad?.networkName,
+                "network_placement_id" to ad?.networkPlacementId,
                 "adgroup_name" to "",
                 "adgroup_type" to "",
-                "adgroup_priority" to ad?.g(),
-                "precision" to ad?.n(),
-                "adgroup_id" to ad?.f(),
-                "id" to ad?.x(),
-                "af_revenue" to ad?.r(),
-                "segment_id" to ad?.w(),
+                "adgroup_priority" to ad?.adsourceIndex,
+                "precision" to ad?.ecpmPrecision,
+                "adgroup_id" to ad?.adsourceId,
+                "id" to ad?.showId,
+                "af_revenue" to ad?.publisherRevenue,
+                "segment_id" to ad?.segmentId,
                 "af_currency" to "CNY"
             )
             // Passes 2 here and 3 in InterstitialAd.
@@ -85,14 +87,14 @@ class BannerAd(
     /**
      * Only logs. The listener is not told.
      */
-    override fun a(error: p?) {
+    override fun onBannerAutoRefreshFail(error: AdError?) {
         AdLog.logVerbose(
             "$TAG->onBannerAutoRefreshFail->adId=$adId->adError===" +
-                    ">code=${error?.a()}->message=${error?.b()}"
+                    ">code=${error?.code}->message=${error?.desc}"
         )
     }
 
-    override fun g(ad: e.a.d.b.b?) {
+    override fun onBannerClicked(ad: ATAdInfo?) {
         listener?.onAdClick(adId)
         AdLog.logVerbose("$TAG->onBannerClicked->adId=$adId")
     }
@@ -100,7 +102,7 @@ class BannerAd(
     /**
      * Detaches the view but keeps bannerView, so bindActivity() can add it again.
      */
-    override fun i(ad: e.a.d.b.b?) {
+    override fun onBannerClose(ad: ATAdInfo?) {
         bannerView?.run {
             if (parent != null) {
                 (parent as ViewGroup).removeView(bannerView)
@@ -109,7 +111,7 @@ class BannerAd(
         AdLog.logVerbose("$TAG->onBannerClose->adId=$adId")
     }
 
-    override fun j() {
+    override fun onBannerLoaded() {
         listener?.onAdFinish(adId)
         AdLog.logVerbose("$TAG->onBannerLoaded->adId=$adId")
     }
@@ -117,14 +119,14 @@ class BannerAd(
     /**
      * Only logs. The listener is not told.
      */
-    override fun b(ad: e.a.d.b.b?) {
+    override fun onBannerAutoRefreshed(ad: ATAdInfo?) {
         AdLog.logVerbose("$TAG->onBannerAutoRefreshed->adId=$adId")
     }
 
-    override fun c(error: p?) {
+    override fun onBannerFailed(error: AdError?) {
         listener?.onAdLoadError(adId)
         AdLog.logVerbose(
-            "$TAG->onBannerFailed->adId=$adId->adError===>code=${error?.a()}->message=${error?.b()}"
+            "$TAG->onBannerFailed->adId=$adId->adError===>code=${error?.code}->message=${error?.desc}"
         )
     }
 }

@@ -6,39 +6,42 @@ import com.midenix.ads.AdController
 import com.midenix.ads.AdListener
 import com.midenix.ads.AdLog
 import com.midenix.ads.AdManager
-import e.a.d.b.p
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitial
+import com.anythink.interstitial.api.ATInterstitialListener
 
-class InterstitialAd(private val context: Context, private val adId: String) : AdController, e.a.e.d.c_2 {
+class InterstitialAd(private val context: Context, private val adId: String) : AdController, ATInterstitialListener {
 
     private var listener: AdListener? = null
     /**
      * Null until loadAd(). Each loadAd() replaces it with a new instance, so later callbacks come
      * from the latest one.
      */
-    private var interstitialAd: e.a.e.d.a? = null
+    private var interstitialAd: ATInterstitial? = null
 
     companion object {
         val TAG = InterstitialAd::class.simpleName
     }
 
     override fun loadAd() {
-        interstitialAd = e.a.e.d.a(context, adId)
-        // Registered before i() is called, so any callback from that call reaches this object.
-        interstitialAd?.l(this)
-        interstitialAd?.i()
+        interstitialAd = ATInterstitial(context, adId)
+        // Registered before load() is called, so any callback from that call reaches this object.
+        interstitialAd?.setAdListener(this)
+        interstitialAd?.load()
     }
 
     override fun bindActivity(activity: Activity?) {
-        // When g() is false nothing happens and no listener method is called. Callers can check
-        // isReady() first.
-        if (interstitialAd?.g() == true) {
-            interstitialAd?.n(activity)
+        // When isAdReady() is false nothing happens and no listener method is called. Callers can
+        // check isReady() first.
+        if (interstitialAd?.isAdReady() == true) {
+            interstitialAd?.show(activity)
         }
     }
 
     fun isReady(): Boolean {
         // False before loadAd() has run.
-        return interstitialAd?.g() ?: false
+        return interstitialAd?.isAdReady() ?: false
     }
 
     override fun destroy() {
@@ -49,15 +52,15 @@ class InterstitialAd(private val context: Context, private val adId: String) : A
         this.listener = listener
     }
 
-    override fun a(adInfo: e.a.d.b.b?) {
+    override fun onInterstitialAdVideoStart(adInfo: ATAdInfo?) {
         AdLog.logVerbose("$TAG->onInterstitialAdVideoStart->adId=$adId")
     }
 
-    override fun c(adInfo: e.a.d.b.b?) {
+    override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo?) {
         AdLog.logVerbose("$TAG->onInterstitialAdVideoEnd->adId=$adId")
     }
 
-    override fun d() {
+    override fun onInterstitialAdLoaded() {
         listener?.onAdFinish(adId)
         AdLog.logVerbose("$TAG->onInterstitialAdLoaded->adId=$adId")
     }
@@ -65,51 +68,51 @@ class InterstitialAd(private val context: Context, private val adId: String) : A
     /**
      * Only logs. The listener is not told.
      */
-    override fun f(error: p?) {
+    override fun onInterstitialAdVideoError(error: AdError?) {
         AdLog.logVerbose(
             "$TAG->onInterstitialAdVideoError->adId=$adId->adError" +
-                    "===>code=${error?.a()}->message=${error?.b()}"
+                    "===>code=${error?.code}->message=${error?.desc}"
         )
     }
 
-    override fun g(adInfo: e.a.d.b.b?) {
+    override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
         listener?.onAdClose(adId, "", null)
         AdLog.logVerbose("$TAG->onInterstitialAdClose->adId=$adId")
     }
 
     /**
-     * Logs c() as well as the code and message.
+     * Logs the full error info as well as the code and message.
      */
-    override fun i(error: p?) {
+    override fun onInterstitialAdLoadFail(error: AdError?) {
         listener?.onAdLoadError(adId)
         AdLog.logVerbose(
             "$TAG->onInterstitialAdLoadFail->adId=$adId->adError===" +
-                    ">code=${error?.a()}->message=${error?.b()}->fullErrorInfo=${error?.c()}"
+                    ">code=${error?.code}->message=${error?.desc}->fullErrorInfo=${error?.fullErrorInfo}"
         )
     }
 
-    override fun j(adInfo: e.a.d.b.b?) {
+    override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
         listener?.onAdShow(adId)
         AdLog.logVerbose("$TAG->onInterstitialAdShow->adId=$adId")
         if (AdManager.getInstance()?.eventListener != null) {
-            // The Any cast on A() throws when adInfo or its A() value is null. Other values may be
-            // null. publisher_revenue and af_revenue both come from r().
+            // The Any cast on topOnPlacementId throws when adInfo or that id is null. Other values
+            // may be null. publisher_revenue and af_revenue both come from publisherRevenue.
             val data: Map<String, Any?> = mapOf(
-                "adunit_id" to (adInfo?.A() as Any),
+                "adunit_id" to (adInfo?.topOnPlacementId as Any),
                 "adunit_name" to "",
-                "adunit_format" to adInfo?.z(),
-                "currency" to adInfo?.j(),
-                "publisher_revenue" to adInfo?.r(),
-                "network_name" to adInfo?.p(),
-                "network_placement_id" to adInfo?.q(),
+                "adunit_format" to adInfo?.topOnAdFormat,
+                "currency" to adInfo?.currency,
+                "publisher_revenue" to adInfo?.publisherRevenue,
+                "network_name" to adInfo?.networkName,
+                "network_placement_id" to adInfo?.networkPlacementId,
                 "adgroup_name" to "",
                 "adgroup_type" to "",
-                "adgroup_priority" to adInfo?.g(),
-                "precision" to adInfo?.n(),
-                "adgroup_id" to adInfo?.f(),
-                "id" to adInfo?.x(),
-                "af_revenue" to adInfo?.r(),
-                "segment_id" to adInfo?.w(),
+                "adgroup_priority" to adInfo?.adsourceIndex,
+                "precision" to adInfo?.ecpmPrecision,
+                "adgroup_id" to adInfo?.adsourceId,
+                "id" to adInfo?.showId,
+                "af_revenue" to adInfo?.publisherRevenue,
+                "segment_id" to adInfo?.segmentId,
                 "af_currency" to "CNY"
             )
             // Passes 3 here and 2 in BannerAd.
@@ -117,7 +120,7 @@ class InterstitialAd(private val context: Context, private val adId: String) : A
         }
     }
 
-    override fun l(adInfo: e.a.d.b.b?) {
+    override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
         listener?.onAdClick(adId)
         AdLog.logVerbose("$TAG->onInterstitialAdClicked->adId=$adId")
     }

@@ -8,26 +8,27 @@ import com.midenix.ads.AdController
 import com.midenix.ads.AdListener
 import com.midenix.ads.AdLog.logVerbose
 import com.midenix.ads.AdManager
-import e.a.d.b.b
-import e.a.d.b.p
-import e.a.g.d.a
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.splashad.api.ATSplashAd
+import com.anythink.splashad.api.ATSplashAdListener
 
 class InterstitialAdAdapter(
     private val activity: Activity?,
     private val container: ViewGroup?,
     private val adId: String
-) : AdController, e.a.g.d.b {
+) : AdController, ATSplashAdListener {
 
     companion object {
         val TAG = InterstitialAdAdapter::class.simpleName
     }
 
-    private var adSource: a? = null
+    private var adSource: ATSplashAd? = null
     private var listener: AdListener? = null
 
     override fun bindActivity(activity: Activity?) {
         // Uses the activity passed here with the container fixed at construction.
-        adSource?.g(activity, container)
+        adSource?.show(activity, container)
     }
 
     override fun loadAd() {
@@ -35,9 +36,9 @@ class InterstitialAdAdapter(
         ttATRequestInfo.setAdSourceId(AdConfig.INSTANCE.getAppIdThree())
         // The request info is built from three AdConfig ids before the ad object is created, then
         // passed into it.
-        adSource = e.a.g.d.a(activity, adId, ttATRequestInfo, this, 5 * 1000)
-        adSource?.d()
-        a.b(activity, adId, null)
+        adSource = ATSplashAd(activity, adId, ttATRequestInfo, this, 5 * 1000)
+        adSource?.loadAd()
+        ATSplashAd.checkSplashDefaultConfigList(activity, adId, null)
     }
 
     override fun setAdListener(listener: AdListener?) {
@@ -49,7 +50,7 @@ class InterstitialAdAdapter(
      * loses all its children.
      */
     override fun destroy() {
-        adSource?.e()
+        adSource?.onDestory()
         adSource = null
         container?.removeAllViews()
     }
@@ -59,35 +60,36 @@ class InterstitialAdAdapter(
         listener?.onAdFinish(adId)
     }
 
-    override fun f(adError: p?) {
-        logVerbose("${TAG}->onNoAdError->adId=$adId->adError===>code=${adError?.a()}->message=${adError?.b()}")
+    override fun onNoAdError(adError: AdError?) {
+        logVerbose("${TAG}->onNoAdError->adId=$adId->adError===>code=${adError?.code}->message=${adError?.desc}")
         listener?.onAdLoadError(adId)
     }
 
-    override fun c(entity: b?) {
+    override fun onAdShow(entity: ATAdInfo?) {
         logVerbose("${TAG}->onAdShow->adId=$adId")
         listener?.onAdShow(adId)
 
         val eventListener = AdManager.getInstance()?.getEventListener()
         if (eventListener != null) {
-            // The cast throws when entity or A() is null. Revenue is sent with event code 4.
-            val adunitId: Any = entity?.A() as Any
+            // The cast throws when entity or its placement id is null. Revenue is sent with event
+            // code 4.
+            val adunitId: Any = entity?.topOnPlacementId as Any
             val map: Map<String, Any?> = mapOf(
                 Pair("adunit_id", adunitId),
                 Pair("adunit_name", ""),
-                Pair("adunit_format", entity?.z()),
-                Pair("currency", entity?.j()),
-                Pair("publisher_revenue", entity?.r()),
-                Pair("network_name", entity?.p()),
-                Pair("network_placement_id", entity?.q()),
+                Pair("adunit_format", entity?.topOnAdFormat),
+                Pair("currency", entity?.currency),
+                Pair("publisher_revenue", entity?.publisherRevenue),
+                Pair("network_name", entity?.networkName),
+                Pair("network_placement_id", entity?.networkPlacementId),
                 Pair("adgroup_name", ""),
                 Pair("adgroup_type", ""),
-                Pair("adgroup_priority", entity?.g()),
-                Pair("precision", entity?.n()),
-                Pair("adgroup_id", entity?.f()),
-                Pair("id", entity?.x()),
-                Pair("af_revenue", entity?.r()),
-                Pair("segment_id", entity?.w()),
+                Pair("adgroup_priority", entity?.adsourceIndex),
+                Pair("precision", entity?.ecpmPrecision),
+                Pair("adgroup_id", entity?.adsourceId),
+                Pair("id", entity?.showId),
+                Pair("af_revenue", entity?.publisherRevenue),
+                Pair("segment_id", entity?.segmentId),
                 Pair("af_currency", "CNY")
             )
 
@@ -95,12 +97,12 @@ class InterstitialAdAdapter(
         }
     }
 
-    override fun a(entity: b?) {
+    override fun onAdClick(entity: ATAdInfo?) {
         logVerbose("${TAG}->onAdClick->adId=$adId")
         listener?.onAdClick(adId)
     }
 
-    override fun g(entity: b?) {
+    override fun onAdDismiss(entity: ATAdInfo?) {
         logVerbose("${TAG}->onAdDismiss->adId=$adId")
         // Unlike the rewarded adapter, the close is sent with only the ad id, with no uuid or
         // revenue.

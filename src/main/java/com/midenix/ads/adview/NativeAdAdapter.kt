@@ -4,33 +4,33 @@ import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 import com.anythink.nativead.api.ATNativeAdView
-import com.anythink.nativead.api.a
-import com.anythink.nativead.api.c_2
-import com.anythink.nativead.api.e_2
-import com.anythink.nativead.api.f_2
-import com.anythink.nativead.api.h_2
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.ATNativeDislikeListener
+import com.anythink.nativead.api.ATNativeEventListener
+import com.anythink.nativead.api.ATNativeNetworkListener
+import com.anythink.nativead.api.NativeAd
 import com.midenix.ads.AdListener
 import com.midenix.ads.AdLog.logVerbose
 import com.midenix.ads.AdManager
 import com.midenix.ads.ShowableAd
-import e.a.d.b.b
-import e.a.d.b.p
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
 
 /**
  * TopOn native ad: [setAdSize] starts the request, the loaded ad is rendered into an
  * [ATNativeAdView] and [showAd] moves that view into the given container.
  */
-class NativeAdAdapter(private val context: Context, private val adId: String) : c_2(), ShowableAd, f_2,
-    e_2 {
+class NativeAdAdapter(private val context: Context, private val adId: String) : ATNativeDislikeListener(),
+    ShowableAd, ATNativeEventListener, ATNativeNetworkListener {
 
     companion object {
         @get:JvmName("getTag")
         val TAG = NativeAdAdapter::class.simpleName
     }
 
-    private var adSource: a? = null
+    private var adSource: ATNative? = null
     private var adView: ATNativeAdView? = null
-    private var nativeAdData: h_2? = null
+    private var nativeAdData: NativeAd? = null
     private var listener: AdListener? = null
     private var height = 0
 
@@ -46,23 +46,23 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
      */
     override fun setAdSize(adWidth: Int, adHeight: Int) {
         this.height = adHeight
-        val nativeAd = com.anythink.nativead.api.a(context, adId, this)
+        val nativeAd = ATNative(context, adId, this)
         adSource = nativeAd
-        // The size goes in as "key_width"/"key_height" and is handed to f before e runs, so the
-        // request carries the size from the start.
+        // The size goes in as "key_width"/"key_height" and is handed to setLocalExtra before
+        // makeAdRequest runs, so the request carries the size from the start.
         val map = mapOf(Pair("key_width", adWidth), Pair("key_height", adHeight))
-        nativeAd.f(map)
-        nativeAd.e()
+        nativeAd.setLocalExtra(map)
+        nativeAd.makeAdRequest()
         logVerbose("${TAG}->onNativeAdLoad~~->adId=$adId")
     }
 
     /**
-     * A loaded ad is only usable when b() returns data. If it returns null, e() is called again on
-     * the same request, and onAdFinish is not sent.
+     * A loaded ad is only usable when getNativeAd() returns data. If it returns null,
+     * makeAdRequest() is called again on the same request, and onAdFinish is not sent.
      */
-    override fun i() {
+    override fun onNativeAdLoaded() {
         logVerbose("${TAG}->onNativeAdLoaded->adId=$adId")
-        nativeAdData = adSource?.b()
+        nativeAdData = adSource?.nativeAd
         if (nativeAdData != null) {
             // Each loaded ad gets its own ATNativeAdView. From here on isReady is true.
             adView = ATNativeAdView(context)
@@ -70,26 +70,26 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
             nativeAdData?.let {
                 // This adapter is registered for both callback interfaces before rendering, so
                 // events from the rendered view reach it.
-                it.E(this)
-                it.B(this)
+                it.setNativeEventListener(this)
+                it.setDislikeCallbackListener(this)
 
                 val renderer = NativeAdRenderer(context)
-                it.z(adView, renderer)
-                it.x(adView, renderer.viewList, null)
+                it.renderAdView(adView, renderer)
+                it.prepare(adView, renderer.viewList, null)
             }
 
             listener?.onAdFinish(adId)
         } else {
-            adSource?.e()
+            adSource?.makeAdRequest()
         }
     }
 
-    override fun j(adError: p?) {
+    override fun onNativeAdLoadFail(adError: AdError?) {
         listener?.onAdLoadError(adId)
-        logVerbose("$TAG->onNativeAdLoadFail->adId=$adId->adError===>code=${adError?.a()}->message=${adError?.b()}->platformCode${adError?.d()}->platformMSG${adError?.e()}")
+        logVerbose("$TAG->onNativeAdLoadFail->adId=$adId->adError===>code=${adError?.code}->message=${adError?.desc}->platformCode${adError?.platformCode}->platformMSG${adError?.platformMSG}")
     }
 
-    override fun f(adView: ATNativeAdView?, atAdInfo: b?) {
+    override fun onAdImpressed(adView: ATNativeAdView?, atAdInfo: ATAdInfo?) {
         listener?.onAdShow(adId)
         logVerbose("$TAG->onAdImpressed->adId=$adId")
 
@@ -97,23 +97,23 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
         // publisher_revenue, and af_currency is always "CNY" whatever currency reports.
         val eventListener = AdManager.getInstance()?.getEventListener()
         if (eventListener != null) {
-            val adunitId: Any = atAdInfo?.A() as Any
+            val adunitId: Any = atAdInfo?.topOnPlacementId as Any
             val map: Map<String, Any?> = mapOf(
                 Pair("adunit_id", adunitId),
                 Pair("adunit_name", ""),
-                Pair("adunit_format", atAdInfo?.z()),
-                Pair("currency", atAdInfo?.j()),
-                Pair("publisher_revenue", atAdInfo?.r()),
-                Pair("network_name", atAdInfo?.p()),
-                Pair("network_placement_id", atAdInfo?.q()),
+                Pair("adunit_format", atAdInfo?.topOnAdFormat),
+                Pair("currency", atAdInfo?.currency),
+                Pair("publisher_revenue", atAdInfo?.publisherRevenue),
+                Pair("network_name", atAdInfo?.networkName),
+                Pair("network_placement_id", atAdInfo?.networkPlacementId),
                 Pair("adgroup_name", ""),
                 Pair("adgroup_type", ""),
-                Pair("adgroup_priority", atAdInfo?.g()),
-                Pair("precision", atAdInfo?.n()),
-                Pair("adgroup_id", atAdInfo?.f()),
-                Pair("id", atAdInfo?.x()),
-                Pair("af_revenue", atAdInfo?.r()),
-                Pair("segment_id", atAdInfo?.w()),
+                Pair("adgroup_priority", atAdInfo?.adsourceIndex),
+                Pair("precision", atAdInfo?.ecpmPrecision),
+                Pair("adgroup_id", atAdInfo?.adsourceId),
+                Pair("id", atAdInfo?.showId),
+                Pair("af_revenue", atAdInfo?.publisherRevenue),
+                Pair("segment_id", atAdInfo?.segmentId),
                 Pair("af_currency", "CNY")
             )
 
@@ -122,29 +122,29 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
             AdManager.getInstance()?.getEventListener()?.onAdEvent(map, 1)
         }
 
-        // After reporting, e() runs on the same request again, as it does after setup in
-        // setAdSize.
-        adSource?.e()
+        // After reporting, makeAdRequest() runs on the same request again, as it does after setup
+        // in setAdSize.
+        adSource?.makeAdRequest()
     }
 
-    override fun d(view: ATNativeAdView?) {
+    override fun onAdVideoStart(view: ATNativeAdView?) {
         logVerbose("$TAG->onAdVideoStart->adId=$adId")
     }
 
-    override fun c(atNativeAdView: ATNativeAdView?, atAdInfo: b?) {
+    override fun onAdClicked(atNativeAdView: ATNativeAdView?, atAdInfo: ATAdInfo?) {
         listener?.onAdClick(adId)
         logVerbose("$TAG->onAdClicked->adId=$adId")
     }
 
-    override fun a(view: ATNativeAdView?, progress: Int) {
+    override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
         logVerbose("$TAG->onAdVideoProgress->adId=$adId")
     }
 
-    override fun b(view: ATNativeAdView?) {
+    override fun onAdVideoEnd(view: ATNativeAdView?) {
         logVerbose("$TAG->onAdVideoEnd->adId=$adId")
     }
 
-    override fun l(view: ATNativeAdView?, atAdInfo: b?) {
+    override fun onAdCloseButtonClick(view: ATNativeAdView?, atAdInfo: ATAdInfo?) {
         logVerbose("$TAG->onAdCloseButtonClick->adId=$adId")
         // Closing only detaches the view. adView and nativeAdData stay set, so isReady stays true
         // and showAd can attach it again.
@@ -174,8 +174,8 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
     }
 
     override fun destroy() {
-        // Only h() is called on the ad data. adView and nativeAdData keep their values.
-        nativeAdData?.h()
+        // Only destory() is called on the ad data. adView and nativeAdData keep their values.
+        nativeAdData?.destory()
     }
 
 }

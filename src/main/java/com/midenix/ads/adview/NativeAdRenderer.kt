@@ -10,24 +10,26 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.anythink.nativead.api.ATNativeAdRenderer
 import com.anythink.nativead.api.ATNativeImageView
+import com.anythink.nativead.unitgroup.api.CustomNativeAd
 import com.bytedance.sdk.openadsdk.core.nativeexpress.NativeExpressView
 import com.midenix.ads.R
 
 class NativeAdRenderer(
     private val context: Context,
     private val layoutId: Int = R.layout.ad_native_item
-) : com.anythink.nativead.api.b<com.anythink.nativead.d.b.a> {
+) : ATNativeAdRenderer<CustomNativeAd> {
 
     /**
-     * Inflated once and reused by every call to a(), so b() must reset whatever an earlier bind
-     * left in it.
+     * Inflated once and reused by every call to createView(), so renderAdView() must reset
+     * whatever an earlier bind left in it.
      */
     private var inflatedView: View? = null
 
     val viewList: MutableList<View?> = ArrayList()
 
-    override fun a(context: Context?, viewType: Int): View {
+    override fun createView(context: Context?, viewType: Int): View {
         if (inflatedView == null) {
             // A null root means the layout's own root layout_ attributes are dropped; the caller's
             // container decides the size.
@@ -46,7 +48,7 @@ class NativeAdRenderer(
         return (context.resources.displayMetrics.density * dpVal + 0.5f).toInt()
     }
 
-    override fun b(view: View?, nativeAd: com.anythink.nativead.d.b.a?) {
+    override fun renderAdView(view: View?, nativeAd: CustomNativeAd?) {
         // Rebuilt on every bind and may hold nulls when the layout lacks an id. Express ads leave
         // it empty.
         viewList.clear()

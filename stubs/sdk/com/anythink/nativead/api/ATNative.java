@@ -1,5 +1,5 @@
-// Stand-in for TopOn's native ad loader (ATNative, obfuscated com.anythink.nativead.api.a): a request succeeds after
-// a short delay and leaves one ad, which b() hands out once.
+// Stand-in for TopOn's native ad loader (com.anythink.nativead.api.ATNative): a request succeeds after a short
+// delay and leaves one ad, which getNativeAd() hands out once.
 package com.anythink.nativead.api;
 
 import android.content.Context;
@@ -8,35 +8,35 @@ import android.os.Looper;
 
 import java.util.Map;
 
-public class a {
+public class ATNative {
     private final Context context;
     private final String placementId;
-    private final c_2 listener;
+    private final ATNativeNetworkListener listener;
     private Map<String, Object> localExtra;
-    private h_2 loaded;
+    private NativeAd loaded;
 
-    public a(Context context, String placementId, c_2 listener) {
+    public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
         this.context = context;
         this.placementId = placementId;
         this.listener = listener;
     }
 
     /** Local extras (the wanted width and height) for the next request. */
-    public void f(Map<String, Object> localExtra) {
+    public void setLocalExtra(Map<String, Object> localExtra) {
         this.localExtra = localExtra;
     }
 
     /** Request: the stand-in's request takes half a second. */
-    public void e() {
+    public void makeAdRequest() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            loaded = new h_2(context, placementId);
-            if (listener != null) listener.i();
+            loaded = new NativeAd(context, placementId);
+            if (listener != null) listener.onNativeAdLoaded();
         }, 500);
     }
 
     /** The loaded ad, or null; each ad is handed out once. */
-    public h_2 b() {
-        h_2 ad = loaded;
+    public NativeAd getNativeAd() {
+        NativeAd ad = loaded;
         loaded = null;
         return ad;
     }

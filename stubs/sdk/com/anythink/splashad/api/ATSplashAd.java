@@ -1,7 +1,7 @@
-// Stand-in for TopOn's splash ad (ATSplashAd, obfuscated e.a.g.d.a): a load succeeds after a short delay (inside
-// the fetch timeout); a show of a loaded ad puts a plain view in the container and reports the impression, then
-// the dismissal.
-package e.a.g.d;
+// Stand-in for TopOn's splash ad (com.anythink.splashad.api.ATSplashAd): a load succeeds after a short delay
+// (inside the fetch timeout); a show of a loaded ad puts a plain view in the container and reports the impression,
+// then the dismissal.
+package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,27 +10,28 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.anythink.core.api.ATAdInfo;
 import com.anythink.network.toutiao.TTATRequestInfo;
 
 import java.util.Map;
 
-public class a {
+public class ATSplashAd {
     private final String placementId;
-    private b listener;
+    private ATSplashAdListener listener;
     private boolean ready;
 
-    /** requestInfo: the fallback network's ids; fetchTimeout: ms to wait for a load. */
-    public a(Activity activity, String placementId, TTATRequestInfo requestInfo, b listener, int fetchTimeout) {
+    /** defaultRequestInfo: the fallback network's ids; fetchAdTimeout: ms to wait for a load. */
+    public ATSplashAd(Context context, String placementId, TTATRequestInfo defaultRequestInfo, ATSplashAdListener listener, int fetchAdTimeout) {
         this.placementId = placementId;
         this.listener = listener;
     }
 
     /** Checks the placement's cached splash config: the stand-in keeps none. */
-    public static void b(Context context, String placementId, Map<String, Object> localExtra) {
+    public static void checkSplashDefaultConfigList(Context context, String splashPlacementId, Map<String, Object> customMap) {
     }
 
     /** Load: the stand-in's request takes half a second. */
-    public void d() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             ready = true;
             if (listener != null) listener.onAdLoaded();
@@ -38,20 +39,20 @@ public class a {
     }
 
     /** Show in the container. */
-    public void g(Activity activity, ViewGroup container) {
+    public void show(Activity activity, ViewGroup container) {
         if (!ready || container == null) return;
         ready = false;
         container.addView(new View(container.getContext()), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        e.a.d.b.b info = new e.a.d.b.b(placementId, "Splash");
+        ATAdInfo info = new ATAdInfo(placementId, "Splash");
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
-            listener.c(info);
-            listener.g(info);
+            listener.onAdShow(info);
+            listener.onAdDismiss(info);
         });
     }
 
     /** Destroy: no more callbacks. */
-    public void e() {
+    public void onDestory() {
         listener = null;
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for TopOn's ATAdInfo (obfuscated e.a.d.b.b): what one ad impression was and earned. Each instance is
-// one impression with its own id (a fresh UUID); the revenue is a fixed stand-in eCPM of 5 CNY per thousand.
-package e.a.d.b;
+// Stand-in for TopOn's ATAdInfo (com.anythink.core.api.ATAdInfo): what one ad impression was and earned. Each
+// instance is one impression with its own id (a fresh UUID); the revenue is a fixed stand-in eCPM of 5 CNY per
+// thousand.
+package com.anythink.core.api;
 
 import java.util.UUID;
 
-public final class b {
+public final class ATAdInfo {
     /** Publisher revenue of one stand-in impression, in CNY. */
     private static final double REVENUE = 0.005;
 
@@ -12,63 +13,63 @@ public final class b {
     private final String format;
     private final String showId = UUID.randomUUID().toString();
 
-    public b(String placementId, String format) {
+    public ATAdInfo(String placementId, String format) {
         this.placementId = placementId;
         this.format = format;
     }
 
     /** Ad unit (placement) id. */
-    public String A() {
+    public String getTopOnPlacementId() {
         return placementId;
     }
 
     /** Ad format: Native, Banner, Interstitial, Splash or RewardedVideo. */
-    public String z() {
+    public String getTopOnAdFormat() {
         return format;
     }
 
     /** Currency of the revenue. */
-    public String j() {
+    public String getCurrency() {
         return "CNY";
     }
 
     /** Publisher revenue of this impression. */
-    public Double r() {
+    public Double getPublisherRevenue() {
         return REVENUE;
     }
 
     /** Network name. */
-    public String p() {
+    public String getNetworkName() {
         return "stand-in";
     }
 
     /** The network's own placement id. */
-    public String q() {
+    public String getNetworkPlacementId() {
         return placementId;
     }
 
-    /** Ad source priority. */
-    public int g() {
+    /** The ad source's place in the waterfall. */
+    public int getAdsourceIndex() {
         return 1;
     }
 
     /** Revenue precision. */
-    public String n() {
+    public String getEcpmPrecision() {
         return "estimated";
     }
 
     /** Ad source id. */
-    public String f() {
+    public String getAdsourceId() {
         return placementId;
     }
 
     /** Impression (show) id. */
-    public String x() {
+    public String getShowId() {
         return showId;
     }
 
     /** Traffic segment id. */
-    public int w() {
+    public int getSegmentId() {
         return 0;
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for TopOn's native ad content (CustomNativeAd, obfuscated com.anythink.nativead.d.b.a): a plain
+// Stand-in for TopOn's native ad content (com.anythink.nativead.unitgroup.api.CustomNativeAd): a plain
 // self-rendered ad with a title, a description and a call to action, and no media, icon or image views.
-package com.anythink.nativead.d.b;
+package com.anythink.nativead.unitgroup.api;
 
 import android.view.View;
 
-public class a {
+public class CustomNativeAd {
     private final String placementId;
 
-    public a(String placementId) {
+    public CustomNativeAd(String placementId) {
         this.placementId = placementId;
     }
 

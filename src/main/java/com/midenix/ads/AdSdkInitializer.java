@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Starts the ad SDK at most once per process and keeps two shared counters.
+ * Starts the ad SDK at most once per process and keeps the app id and the signed-in user's id.
  */
 public final class AdSdkInitializer {
     @NotNull
     public static final AdSdkInitializer INSTANCE = new AdSdkInitializer();
     private static boolean initialized;
-    private static int interstitialCount;
-    private static int bannerCount;
+    private static int userId;
+    private static int appId;
 
     private AdSdkInitializer() {
     }
@@ -35,12 +35,12 @@ public final class AdSdkInitializer {
 
     }
 
-    public final int getBannerCount() {
-        return bannerCount;
+    public final int getAppId() {
+        return appId;
     }
 
-    public final int getInterstitialCount() {
-        return interstitialCount;
+    public final int getUserId() {
+        return userId;
     }
 
 
@@ -53,12 +53,12 @@ public final class AdSdkInitializer {
     /**
      * Stored as given, with no bounds check.
      */
-    public final void setBannerCount(int i) {
-        bannerCount = i;
+    public final void setAppId(int i) {
+        appId = i;
     }
 
-    public final void setInterstitialCount(int i) {
-        interstitialCount = i;
+    public final void setUserId(int i) {
+        userId = i;
     }
 
 }

@@ -12,18 +12,18 @@ public final class UserInfo {
     }
 
     /**
-     * The signed-in user's id, which the app keeps in AdSdkInitializer's interstitialCount.
+     * The signed-in user's id, which the app keeps in AdSdkInitializer.
      */
     @NotNull
     public static String getUserId() {
-        return String.valueOf(AdSdkInitializer.INSTANCE.getInterstitialCount());
+        return String.valueOf(AdSdkInitializer.INSTANCE.getUserId());
     }
 
     /**
-     * The app id, which the app keeps in AdSdkInitializer's bannerCount.
+     * The app id, which the app keeps in AdSdkInitializer.
      */
     @NotNull
     public static String getUserPrefix() {
-        return String.valueOf(AdSdkInitializer.INSTANCE.getBannerCount());
+        return String.valueOf(AdSdkInitializer.INSTANCE.getAppId());
     }
 }

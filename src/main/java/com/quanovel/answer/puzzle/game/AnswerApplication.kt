@@ -111,7 +111,7 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
         //初始化数据库
         AppDataBase.getDatabase(this)
         AdSdkInitializer.INSTANCE.initialize(this@AnswerApplication)
-        AdSdkInitializer.INSTANCE.setBannerCount(71)
+        AdSdkInitializer.INSTANCE.setAppId(71)
         Stetho.initializeWithDefaults(this)
         // AppSettings is initialized before the sound branch below, which may call setSoundEnabled
         // on it.

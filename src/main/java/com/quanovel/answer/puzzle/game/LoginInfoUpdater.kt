@@ -14,7 +14,7 @@ class LoginInfoUpdater(
         model.deviceTypeLiveData.value = loginInfo.deviceType
         model.loginInfoLiveData.value = loginInfo
         // The ad value from this login is set before preloadAds is called.
-        AdSdkInitializer.INSTANCE.interstitialCount = loginInfo.id
+        AdSdkInitializer.INSTANCE.userId = loginInfo.id
         AdManager.getInstance().preloadAds()
     }
 }

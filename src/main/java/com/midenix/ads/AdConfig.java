@@ -17,19 +17,19 @@ public final class AdConfig {
      * Trimmed once at class load; values given later through the setters are stored as passed,
      * without trimming.
      */
-    private static String secretKeyA = StringsKt.trim("YOUR_TOPON_APP_ID").toString();
-    private static String secretKeyB = StringsKt.trim("YOUR_TOPON_APP_KEY").toString();
+    private static String topOnAppId = StringsKt.trim("YOUR_TOPON_APP_ID").toString();
+    private static String topOnAppKey = StringsKt.trim("YOUR_TOPON_APP_KEY").toString();
 
-    private static String appIdOne = "YOUR_APP_ID_ONE";
-    private static String appIdTwo = "YOUR_APP_ID_TWO";
-    private static String appIdThree = "YOUR_APP_ID_THREE";
+    private static String pangleAppId = "YOUR_APP_ID_ONE";
+    private static String pangleSlotId = "YOUR_APP_ID_TWO";
+    private static String pangleAdSourceId = "YOUR_APP_ID_THREE";
 
-    private static String slotOne = "YOUR_PLACEMENT_ID_ONE";
-    private static String slotTwo = "YOUR_PLACEMENT_ID_TWO";
-    private static String slotThree = "YOUR_PLACEMENT_ID_THREE";
-    private static String slotFour = "YOUR_PLACEMENT_ID_FOUR";
-    private static String slotFive = "YOUR_PLACEMENT_ID_FIVE";
-    private static String slotSix = "YOUR_PLACEMENT_ID_SIX";
+    private static String splashPlacementId = "YOUR_PLACEMENT_ID_ONE";
+    private static String interstitialPlacementId = "YOUR_PLACEMENT_ID_TWO";
+    private static String nativePlacementId = "YOUR_PLACEMENT_ID_THREE";
+    private static String rewardedPlacementId = "YOUR_PLACEMENT_ID_FOUR";
+    private static String bannerPlacementId = "YOUR_PLACEMENT_ID_FIVE";
+    private static String secondInterstitialPlacementId = "YOUR_PLACEMENT_ID_SIX";
 
     /**
      * Private so that INSTANCE stays the only object.
@@ -38,86 +38,86 @@ public final class AdConfig {
     }
 
     @NotNull
-    public final String getSlotFive() {
-        return slotFive;
+    public final String getBannerPlacementId() {
+        return bannerPlacementId;
     }
 
     /**
      * Each setter rejects null by throwing and replaces the value for the whole process.
      */
-    public final void setSlotFive(@NotNull String str) {
+    public final void setBannerPlacementId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        slotFive = str;
+        bannerPlacementId = str;
     }
 
     @NotNull
-    public final String getSlotSix() {
-        return slotSix;
+    public final String getSecondInterstitialPlacementId() {
+        return secondInterstitialPlacementId;
     }
 
-    public final void setSlotSix(@NotNull String str) {
+    public final void setSecondInterstitialPlacementId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        slotSix = str;
+        secondInterstitialPlacementId = str;
     }
 
     @NotNull
-    public final String getSlotThree() {
-        return slotThree;
+    public final String getNativePlacementId() {
+        return nativePlacementId;
     }
 
-    public final void setSlotThree(@NotNull String str) {
+    public final void setNativePlacementId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        slotThree = str;
+        nativePlacementId = str;
     }
 
     @NotNull
-    public final String getSlotFour() {
-        return slotFour;
+    public final String getRewardedPlacementId() {
+        return rewardedPlacementId;
     }
 
-    public final void setSlotFour(@NotNull String str) {
+    public final void setRewardedPlacementId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        slotFour = str;
+        rewardedPlacementId = str;
     }
 
 
     @NotNull
-    public final String getSlotOne() {
-        return slotOne;
+    public final String getSplashPlacementId() {
+        return splashPlacementId;
     }
 
-    public final void setSlotOne(@NotNull String str) {
+    public final void setSplashPlacementId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        slotOne = str;
+        splashPlacementId = str;
     }
 
     @NotNull
-    public final String getAppIdOne() {
-        return appIdOne;
+    public final String getPangleAppId() {
+        return pangleAppId;
     }
 
     @NotNull
-    public final String getAppIdTwo() {
-        return appIdTwo;
+    public final String getPangleSlotId() {
+        return pangleSlotId;
     }
 
     @NotNull
-    public final String getAppIdThree() {
-        return appIdThree;
+    public final String getPangleAdSourceId() {
+        return pangleAdSourceId;
     }
-    public final void setAppIdOne(@NotNull String str) {
+    public final void setPangleAppId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        appIdOne = str;
-    }
-
-    public final void setAppIdTwo(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        appIdTwo = str;
+        pangleAppId = str;
     }
 
-    public final void setAppIdThree(@NotNull String str) {
+    public final void setPangleSlotId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        appIdThree = str;
+        pangleSlotId = str;
+    }
+
+    public final void setPangleAdSourceId(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        pangleAdSourceId = str;
     }
 
     /**
@@ -125,33 +125,33 @@ public final class AdConfig {
      * that call.
      */
     @NotNull
-    public final String getSecretKeyA() {
-        return secretKeyA;
+    public final String getTopOnAppId() {
+        return topOnAppId;
     }
 
-    public final void  setSecretKeyA(@NotNull String str) {
+    public final void  setTopOnAppId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        secretKeyA = str;
+        topOnAppId = str;
     }
 
     @NotNull
-    public final String getSecretKeyB() {
-        return secretKeyB;
+    public final String getTopOnAppKey() {
+        return topOnAppKey;
     }
 
-    public final void setSecretKeyB(@NotNull String str) {
+    public final void setTopOnAppKey(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        secretKeyB = str;
+        topOnAppKey = str;
     }
 
     @NotNull
-    public final String getSlotTwo() {
-        return slotTwo;
+    public final String getInterstitialPlacementId() {
+        return interstitialPlacementId;
     }
 
-    public final void setSlotTwo(@NotNull String str) {
+    public final void setInterstitialPlacementId(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        slotTwo = str;
+        interstitialPlacementId = str;
     }
 
 }

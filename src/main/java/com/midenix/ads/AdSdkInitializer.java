@@ -25,7 +25,7 @@ public final class AdSdkInitializer {
         if (!initialized) {
             // Called before ATSDK.init; keep this order.
             ATSDK.setNetworkLogDebug(false);
-            ATSDK.init(context,AdConfig.INSTANCE.getSecretKeyA(),AdConfig.INSTANCE.getSecretKeyB(), new AdInitCallback());
+            ATSDK.init(context,AdConfig.INSTANCE.getTopOnAppId(),AdConfig.INSTANCE.getTopOnAppKey(), new AdInitCallback());
             // logFatal writes only when LOG_LEVEL is 1, so at the current level of 4 this version
             // line is skipped.
             AdLog.logFatal(Intrinsics.stringPlus("TopSDK->Version=", ATSDK.getSDKVersionName()));

@@ -32,8 +32,8 @@ class InterstitialAdAdapter(
     }
 
     override fun loadAd() {
-        val ttATRequestInfo = TTATRequestInfo(AdConfig.INSTANCE.getAppIdOne(), AdConfig.INSTANCE.getAppIdTwo(), false)
-        ttATRequestInfo.setAdSourceId(AdConfig.INSTANCE.getAppIdThree())
+        val ttATRequestInfo = TTATRequestInfo(AdConfig.INSTANCE.getPangleAppId(), AdConfig.INSTANCE.getPangleSlotId(), false)
+        ttATRequestInfo.setAdSourceId(AdConfig.INSTANCE.getPangleAdSourceId())
         // The request info is built from three AdConfig ids before the ad object is created, then
         // passed into it.
         adSource = ATSplashAd(activity, adId, ttATRequestInfo, this, 5 * 1000)

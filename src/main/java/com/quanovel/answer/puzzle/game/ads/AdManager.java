@@ -109,7 +109,7 @@ public final class AdManager {
      * or error callback clears it.
      */
     private final void loadNativeAd() {
-        nativeAd = new NativeAdAdapter(AnswerApplication.Companion.getInstance(), AdConfig.INSTANCE.getSlotThree());
+        nativeAd = new NativeAdAdapter(AnswerApplication.Companion.getInstance(), AdConfig.INSTANCE.getNativePlacementId());
         nativeAd .setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdShow(@NotNull String adId) {
@@ -187,7 +187,7 @@ public final class AdManager {
      * behind a running load binds the activity that asked for it (pendingActivity).
      */
     private final void loadInterstitialAd(final Activity activity) {
-        interstitialAd = new InterstitialAd(activity, AdConfig.INSTANCE.getSlotTwo());
+        interstitialAd = new InterstitialAd(activity, AdConfig.INSTANCE.getInterstitialPlacementId());
         interstitialAd.setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdShow(@NotNull String adId) {
@@ -285,7 +285,7 @@ public final class AdManager {
      * flags. Its show callback sends no ad_native_show.
      */
     private final void loadSecondInterstitialAd(final Activity activity) {
-        secondInterstitialAd = new InterstitialAd(activity, AdConfig.INSTANCE.getSlotSix());
+        secondInterstitialAd = new InterstitialAd(activity, AdConfig.INSTANCE.getSecondInterstitialPlacementId());
         secondInterstitialAd.setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdShow(@NotNull String adId) {
@@ -372,7 +372,7 @@ public final class AdManager {
      * events.
      */
     public final void loadRewardedAd() {
-        rewardedAd = new RewardedVideoAdAdapter(AnswerApplication.Companion.getInstance(), AdConfig.INSTANCE.getSlotFour());
+        rewardedAd = new RewardedVideoAdAdapter(AnswerApplication.Companion.getInstance(), AdConfig.INSTANCE.getRewardedPlacementId());
         rewardedAd.setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdShow(@NotNull String adId) {

@@ -204,7 +204,7 @@ class AnswerActivity : BaseActivity<ActivityAnswerBinding>(), View.OnClickListen
     }
 
     private fun loadBannerAd() {
-        adBanner = BannerAd(this, binding.answerAdContainer, AdConfig.INSTANCE.slotFive)
+        adBanner = BannerAd(this, binding.answerAdContainer, AdConfig.INSTANCE.bannerPlacementId)
             .apply {
                 setAdListener(object : AdListenerAdapter() {
                     override fun onAdShow(adId: String) {

@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
     private var adDisplayed = false
 
     private fun loadSplashAd() {
-        splashAd=InterstitialAdAdapter(this, binding.splashAd, AdConfig.slotOne)
+        splashAd=InterstitialAdAdapter(this, binding.splashAd, AdConfig.splashPlacementId)
         splashAd?.setAdListener(object : AdListenerAdapter() {
             override fun onAdFinish(adId: String) {
                 // Marks the ad as shown so the 5-second fallback does not also advance the flow.

@@ -60,7 +60,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), View.OnClickLi
             BannerAd(
                 this,
                 binding.withdrawAdContainer,
-                AdConfig.INSTANCE.slotFive
+                AdConfig.INSTANCE.bannerPlacementId
             )
         }
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.midenix.ads.adview.BannerAd;
 import com.midenix.ads.adview.InterstitialAd;
-import com.midenix.ads.adview.InterstitialAdAdapter;
+import com.midenix.ads.adview.SplashAdAdapter;
 import com.midenix.ads.adview.NativeAdAdapter;
 import com.midenix.ads.adview.NativeAdRenderer;
 import com.midenix.ads.adview.RewardedVideoAdAdapter;
@@ -108,7 +108,7 @@ public class AdLayerTest {
 
         BannerAd banner = new BannerAd(activity, bannerBox, "banner");
         NativeAdAdapter nativeAd = new NativeAdAdapter(activity, "native");
-        InterstitialAdAdapter splash = new InterstitialAdAdapter(activity, splashBox, "splash");
+        SplashAdAdapter splash = new SplashAdAdapter(activity, splashBox, "splash");
         InterstitialAd interstitial = new InterstitialAd(activity, "inter");
         banner.setAdListener(recorder);
         nativeAd.setAdListener(recorder);

@@ -117,7 +117,7 @@ class NativeAdAdapter(private val context: Context, private val adId: String) : 
                 Pair("af_currency", "CNY")
             )
 
-            // Event code 1 marks reports from this adapter. The interstitial adapter sends 4 and
+            // Event code 1 marks reports from this adapter. The splash adapter sends 4 and
             // the rewarded one sends 5.
             AdManager.getInstance()?.getEventListener()?.onAdEvent(map, 1)
         }

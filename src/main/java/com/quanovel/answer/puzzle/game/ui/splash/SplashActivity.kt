@@ -34,7 +34,7 @@ import com.quanovel.answer.puzzle.game.util.report.AnalyticsReporter
 import com.quanovel.answer.puzzle.game.util.report.AppsFlyerEvent
 import com.midenix.ads.AdConfig.INSTANCE as AdConfig
 import com.midenix.ads.AdListenerAdapter
-import com.midenix.ads.adview.InterstitialAdAdapter
+import com.midenix.ads.adview.SplashAdAdapter
 import com.blankj.utilcode.util.LogUtils as Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
     private val viewModel: SplashViewModel by viewModels {
         ViewModelFactories.provideSplashViewModelFactory(this)
     }
-    private var splashAd: InterstitialAdAdapter? = null
+    private var splashAd: SplashAdAdapter? = null
     private fun requestRequiredPermissions(): Boolean {
         val permissions = arrayListOf<String>()
         var startMainActivity = true
@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(),
     private var adDisplayed = false
 
     private fun loadSplashAd() {
-        splashAd=InterstitialAdAdapter(this, binding.splashAd, AdConfig.splashPlacementId)
+        splashAd=SplashAdAdapter(this, binding.splashAd, AdConfig.splashPlacementId)
         splashAd?.setAdListener(object : AdListenerAdapter() {
             override fun onAdFinish(adId: String) {
                 // Marks the ad as shown so the 5-second fallback does not also advance the flow.

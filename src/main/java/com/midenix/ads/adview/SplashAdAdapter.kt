@@ -13,14 +13,14 @@ import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdListener
 
-class InterstitialAdAdapter(
+class SplashAdAdapter(
     private val activity: Activity?,
     private val container: ViewGroup?,
     private val adId: String
 ) : AdController, ATSplashAdListener {
 
     companion object {
-        val TAG = InterstitialAdAdapter::class.simpleName
+        val TAG = SplashAdAdapter::class.simpleName
     }
 
     private var adSource: ATSplashAd? = null

@@ -243,8 +243,8 @@ public class Campaign extends AbstractCampaign implements Reportable, Serializab
     private String pkgSource;
     private String placementId;
     private List<String> pv_urls;
-    private String q;
-    private String r;
+    private String pageQuery;
+    private String pageReferrer;
     private String req_ext_data;
     private String requestId;
     private String requestIdNotice;
@@ -1430,7 +1430,7 @@ public class Campaign extends AbstractCampaign implements Reportable, Serializab
     }
 
     public void setPageQuery(String str) {
-        this.q = str;
+        this.pageQuery = str;
     }
 
     public int getKeyIaOri() {
@@ -1446,7 +1446,7 @@ public class Campaign extends AbstractCampaign implements Reportable, Serializab
     }
 
     public void setPageReferrer(String str) {
-        this.r = str;
+        this.pageReferrer = str;
     }
 
     public int getKeyIaRst() {
@@ -1990,7 +1990,7 @@ public class Campaign extends AbstractCampaign implements Reportable, Serializab
     }
 
     public String getPageQuery() {
-        return this.q;
+        return this.pageQuery;
     }
 
     public void setAdZip(String str) {
@@ -2010,7 +2010,7 @@ public class Campaign extends AbstractCampaign implements Reportable, Serializab
     }
 
     public String getPageReferrer() {
-        return this.r;
+        return this.pageReferrer;
     }
 
     public void setAdUrlList(String str) {

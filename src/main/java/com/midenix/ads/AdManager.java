@@ -1,7 +1,5 @@
 package com.midenix.ads;
 
-import kotlin.Unit;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +87,6 @@ public final class AdManager {
                     if (AdManager.access$getSInstance$cp() == null) {
                         AdManager.access$setSInstance$cp(new AdManager(null));
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
             return AdManager.access$getSInstance$cp();

@@ -38,8 +38,7 @@ public final class RewardUnitCache implements Reportable {
       try {
          try {
             key = key + "_" + subKey;
-            CampaignUnit unit = this.cache.remove(key);
-            return unit;
+            return this.cache.remove(key);
          } catch (Exception e) {
             Logger.error("RewardUnitCacheManager", e.getMessage());
          }

@@ -39,7 +39,7 @@ public final class AdManager {
     @Nullable
     private static volatile AdManager instance;
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     @NotNull
     private final PreferenceDelegate firstTimeValue = new PreferenceDelegate("FIRST_TIME", 0L);
     @Nullable
@@ -83,7 +83,7 @@ public final class AdManager {
         this.pendingActivity = activity;
     }
 
-    public final long getFirstTime2() {
+    public final long getFirstTime() {
         return ((Number) firstTimeValue.getValue(this, delegatedProperties[0])).longValue();
     }
 
@@ -396,7 +396,7 @@ public final class AdManager {
                         // getStartOfDay(firstTime). If that returns midnight, a first launch at
                         // 15:00 stays eligible until the end of that calendar day, not for a full
                         // 24 hours after launch.
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over5");
                             AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over5");
                         }
@@ -404,7 +404,7 @@ public final class AdManager {
                     case 10:
                         AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over10");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over10");
                             AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over10");
                         }
@@ -412,7 +412,7 @@ public final class AdManager {
                     case 15:
                         AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over15");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over15");
                             AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over15");
                         }
@@ -420,7 +420,7 @@ public final class AdManager {
                     case 20:
                         AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over20");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over20");
                             AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over20");
                         }
@@ -428,14 +428,14 @@ public final class AdManager {
                     case 25:
                         AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over25");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over25");
                         }
                         break;
                     case 30:
                         AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "adRVshow_over30");
 
-                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime2()) < 24L * 60L * 60L * 1000L) {
+                        if (System.currentTimeMillis() - DateUtil.INSTANCE.startOfDay(getFirstTime()) < 24L * 60L * 60L * 1000L) {
                             AnalyticsReporter.instance.trackEvent("DNU_RV_over30");
                             AppsFlyerEvent.getInstance().onSendEvent(AnswerApplication.Companion.getInstance(), "DNU_RV_over30");
                         }
@@ -496,8 +496,7 @@ public final class AdManager {
             // rewardedAd is non-null in this branch, and a null readiness counts as not ready.
             if (Intrinsics.areEqual(rewardedAd != null ? rewardedAd.isReady() : null, Boolean.TRUE)) {
                 rewardedListener = listener;
-                RewardedVideoAdAdapter adapter = rewardedAd;
-                adapter.bindActivity(activity);
+                rewardedAd.bindActivity(activity);
                 return true;
             } else {
                 // This reloads the existing adapter instead of building a new one.

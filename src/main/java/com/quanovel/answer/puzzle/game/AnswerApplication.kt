@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDex
-import cn.shuzilm.core.p
+import cn.shuzilm.core.Main
 import com.facebook.stetho.Stetho
 import com.quanovel.answer.puzzle.game.model2.AppPrefs.INSTANCE as AppPrefs
 import com.quanovel.answer.puzzle.game.model.UserDataDataBean
@@ -222,10 +222,10 @@ class AnswerApplication :Application(),Application.ActivityLifecycleCallbacks, V
 
     private fun initShumeng(){
         //初始化数盟sdk
-        p.k(this,"YOUR_SHUMENG_PUBLIC_KEY")
+        Main.init(this,"YOUR_SHUMENG_PUBLIC_KEY")
         // The callback stores the id, reports it once, and sends it to the server with the Android
         // id, or an empty string if that is unavailable.
-        p.h(this, "toutiao",
+        Main.getQueryID(this, "toutiao",
             "message",
         1
         ) { did ->

@@ -1,5 +1,6 @@
-// Stand-in for the Shumeng device-id SDK (vendor AAR, not in any public registry): the two calls the app makes,
-// init with a key and an asynchronous query of the device id. The id here is derived from ANDROID_ID.
+// Stand-in for the Shumeng device-id SDK's entry point (cn.shuzilm.core.Main; vendor AAR, not in any public
+// registry): the two calls the app makes, init with a key and an asynchronous query of the device id. The id here
+// is derived from ANDROID_ID.
 package cn.shuzilm.core;
 
 import android.content.Context;
@@ -7,20 +8,16 @@ import android.provider.Settings;
 
 import java.security.MessageDigest;
 
-public final class p {
-    public interface Listener {
-        void handler(String did);
-    }
-
+public final class Main {
     private static String publicKey;
 
     /** Init with the vendor's public key. */
-    public static void k(Context context, String key) {
+    public static void init(Context context, String key) {
         publicKey = key;
     }
 
     /** Queries the device id on a worker thread and hands it to the listener there. */
-    public static void h(Context context, String channel, String message, int option, Listener listener) {
+    public static void getQueryID(Context context, String channel, String message, int option, Listener listener) {
         Context app = context.getApplicationContext();
         new Thread(() -> listener.handler(deviceId(app, channel)), "shumeng-query").start();
     }

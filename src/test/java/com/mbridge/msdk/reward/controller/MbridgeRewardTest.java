@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J27: the Mintegral internals: campaign JSON round trip, unit cache, reward tasks. */
+/** The Mintegral internals: campaign JSON round trip, unit cache, reward tasks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MbridgeRewardTest {

@@ -12,33 +12,33 @@ import org.jetbrains.annotations.Nullable;
 public class AdListenerAdapter implements AdListener {
 
     @Override // com.midenix.ads.AdListener
-    public void onAdShow(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "adId");
+    public void onAdShow(@NotNull String adId) {
+        Intrinsics.checkNotNullParameter(adId, "adId");
     }
 
     @Override // com.midenix.ads.AdListener
-    public void onAdClick(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "adId");
+    public void onAdClick(@NotNull String adId) {
+        Intrinsics.checkNotNullParameter(adId, "adId");
     }
 
     @Override // com.midenix.ads.AdListener
-    public void onAdReward(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "adId");
+    public void onAdReward(@NotNull String adId) {
+        Intrinsics.checkNotNullParameter(adId, "adId");
     }
 
     @Override // com.midenix.ads.AdListener
-    public void onAdFinish(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "adId");
+    public void onAdFinish(@NotNull String adId) {
+        Intrinsics.checkNotNullParameter(adId, "adId");
     }
 
     @Override // com.midenix.ads.AdListener
-    public void onAdClose(@NotNull String str, @NotNull String str2, @Nullable Double d) {
-        Intrinsics.checkNotNullParameter(str, "adId");
-        Intrinsics.checkNotNullParameter(str2, "uuid");
+    public void onAdClose(@NotNull String adId, @NotNull String uuid, @Nullable Double adPrice) {
+        Intrinsics.checkNotNullParameter(adId, "adId");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
     }
 
     @Override // com.midenix.ads.AdListener
-    public void onAdLoadError(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "adId");
+    public void onAdLoadError(@NotNull String adId) {
+        Intrinsics.checkNotNullParameter(adId, "adId");
     }
 }

@@ -27,8 +27,7 @@ public final class AdManager {
     private AdEventListener eventListener;
 
     private AdManager() {
-        String simpleName = AdManager.class.getSimpleName();
-        this.TAG = simpleName;
+        this.TAG = AdManager.class.getSimpleName();
     }
 
     public /* synthetic */ AdManager(DefaultConstructorMarker defaultConstructorMarker) {

@@ -7,8 +7,8 @@ public class TTATRequestInfo {
     private final String slotId;
     private String adSourceId;
 
-    /** flag: a Pangle request option (the app passes false). */
-    public TTATRequestInfo(String appId, String slotId, boolean flag) {
+    /** isTemplate: whether Pangle's personalized template is asked for (the app passes false). */
+    public TTATRequestInfo(String appId, String slotId, boolean isTemplate) {
         this.appId = appId;
         this.slotId = slotId;
     }

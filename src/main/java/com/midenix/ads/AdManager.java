@@ -1,7 +1,5 @@
 package com.midenix.ads;
 
-import kotlin.Unit;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +27,7 @@ public final class AdManager {
     private AdEventListener eventListener;
 
     private AdManager() {
-        String simpleName = AdManager.class.getSimpleName();
-        this.TAG = simpleName;
+        this.TAG = AdManager.class.getSimpleName();
     }
 
     public /* synthetic */ AdManager(DefaultConstructorMarker defaultConstructorMarker) {
@@ -89,7 +86,6 @@ public final class AdManager {
                     if (AdManager.access$getSInstance$cp() == null) {
                         AdManager.access$setSInstance$cp(new AdManager(null));
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
             return AdManager.access$getSInstance$cp();

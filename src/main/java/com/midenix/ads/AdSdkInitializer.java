@@ -2,45 +2,45 @@ package com.midenix.ads;
 
 import android.content.Context;
 
-import e.a.d.b.n;
+import com.anythink.core.api.ATSDK;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Starts the ad SDK at most once per process and keeps two shared counters.
+ * Starts the ad SDK at most once per process and keeps the app id and the signed-in user's id.
  */
 public final class AdSdkInitializer {
     @NotNull
     public static final AdSdkInitializer INSTANCE = new AdSdkInitializer();
     private static boolean initialized;
-    private static int interstitialCount;
-    private static int bannerCount;
+    private static int userId;
+    private static int appId;
 
     private AdSdkInitializer() {
     }
 
     private final void initSdk(Context context) {
         if (!initialized) {
-            // Called before n.g; keep this order.
-            n.r(false);
-            n.g(context,AdConfig.INSTANCE.getSecretKeyA(),AdConfig.INSTANCE.getSecretKeyB(), new AdInitCallback());
+            // Called before ATSDK.init; keep this order.
+            ATSDK.setNetworkLogDebug(false);
+            ATSDK.init(context,AdConfig.INSTANCE.getTopOnAppId(),AdConfig.INSTANCE.getTopOnAppKey(), new AdInitCallback());
             // logFatal writes only when LOG_LEVEL is 1, so at the current level of 4 this version
             // line is skipped.
-            AdLog.logFatal(Intrinsics.stringPlus("TopSDK->Version=", n.e()));
-            // Set only after n.g returns, so if it throws, the next initialize call tries again.
+            AdLog.logFatal(Intrinsics.stringPlus("TopSDK->Version=", ATSDK.getSDKVersionName()));
+            // Set only after ATSDK.init returns, so if it throws, the next initialize call tries again.
             initialized = true;
         }
 
     }
 
-    public final int getBannerCount() {
-        return bannerCount;
+    public final int getAppId() {
+        return appId;
     }
 
-    public final int getInterstitialCount() {
-        return interstitialCount;
+    public final int getUserId() {
+        return userId;
     }
 
 
@@ -53,12 +53,12 @@ public final class AdSdkInitializer {
     /**
      * Stored as given, with no bounds check.
      */
-    public final void setBannerCount(int i) {
-        bannerCount = i;
+    public final void setAppId(int i) {
+        appId = i;
     }
 
-    public final void setInterstitialCount(int i) {
-        interstitialCount = i;
+    public final void setUserId(int i) {
+        userId = i;
     }
 
 }

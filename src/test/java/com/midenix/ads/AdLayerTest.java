@@ -13,9 +13,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.midenix.ads.adview.BannerAd;
 import com.midenix.ads.adview.InterstitialAd;
-import com.midenix.ads.adview.InterstitialAdAdapter;
+import com.midenix.ads.adview.SplashAdAdapter;
 import com.midenix.ads.adview.NativeAdAdapter;
 import com.midenix.ads.adview.NativeAdRenderer;
 import com.midenix.ads.adview.RewardedVideoAdAdapter;
@@ -107,7 +108,7 @@ public class AdLayerTest {
 
         BannerAd banner = new BannerAd(activity, bannerBox, "banner");
         NativeAdAdapter nativeAd = new NativeAdAdapter(activity, "native");
-        InterstitialAdAdapter splash = new InterstitialAdAdapter(activity, splashBox, "splash");
+        SplashAdAdapter splash = new SplashAdAdapter(activity, splashBox, "splash");
         InterstitialAd interstitial = new InterstitialAd(activity, "inter");
         banner.setAdListener(recorder);
         nativeAd.setAdListener(recorder);
@@ -140,15 +141,15 @@ public class AdLayerTest {
     @Test
     public void rendererShowsTheTitleGroupAgainForARegularAdAfterAnExpressOne() {
         NativeAdRenderer renderer = new NativeAdRenderer(activity, R.layout.ad_native_item);
-        View view = renderer.a(activity, 0);
+        View view = renderer.createView(activity, 0);
         View media = new View(activity);
-        renderer.b(view, new com.anythink.nativead.d.b.a("express") {
+        renderer.renderAdView(view, new CustomNativeAd("express") {
             @Override public boolean isNativeExpress() { return true; }
             @Override public View getAdMediaView(Object... args) { return media; }
         });
         View titleGroup = (View) view.findViewById(R.id.ad_title_tv).getParent();
         assertEquals(View.GONE, titleGroup.getVisibility());
-        renderer.b(view, new com.anythink.nativead.d.b.a("plain"));
+        renderer.renderAdView(view, new CustomNativeAd("plain"));
         assertEquals(View.VISIBLE, titleGroup.getVisibility());
     }
 }
